@@ -1,0 +1,15 @@
+package com.lorvavo.hunt.game;
+
+final class ClearFlagAction implements Runnable {
+
+    final DogAnimator animator;
+
+    ClearFlagAction(final DogAnimator param) {
+        this.animator = param;
+    }
+
+    public final void run() {
+        // Only flagged changes; state and animation stay as they are.
+        this.animator.flagged = false;
+    }
+}

@@ -1,0 +1,15 @@
+package com.lorvavo.hunt.game;
+
+final class ReleaseHoldAction implements Runnable
+{
+    final DogAnimator animator;
+
+    ReleaseHoldAction(final DogAnimator param) {
+        this.animator = param;
+    }
+
+    public final void run() {
+        // ACTIVE makes act advance frames from the stored stateTime.
+        this.animator.state = DogState.ACTIVE;
+    }
+}

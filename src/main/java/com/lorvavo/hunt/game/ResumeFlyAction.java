@@ -1,0 +1,15 @@
+package com.lorvavo.hunt.game;
+
+final class ResumeFlyAction implements Runnable
+{
+    final DogAnimator animator;
+
+    ResumeFlyAction(final DogAnimator param) {
+        this.animator = param;
+    }
+
+    public void run() {
+        // Queued by playLaugh after 0.5, so the first frame shows before animating.
+        this.animator.state = DogState.ACTIVE;
+    }
+}
