@@ -24,7 +24,7 @@ final class DogRevealAction implements Runnable {
             // Marks the dog as a target for onDogHit and stops moveDogTo from moving it.
             dog.flagged = true;
             dog.image.a(DuckHuntGame.getInstance().getGameRegion("laugh-dog-8"));
-            dog.restartAnimation();
+            dog.p();
             dog.state = DogState.IDLE;
 
             dog.playThenRun(0.5f, new ClearFlagAction(dog));

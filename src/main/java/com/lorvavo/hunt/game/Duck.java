@@ -46,7 +46,7 @@ public final class Duck extends b implements Runnable {
     private Duck(final int index) {
         this.speed = 5f;
         this.state = DuckState.FLYING;
-        this.game = (GameScene) DuckHuntGame.getInstance().getScreen();
+        this.game = (GameScene) DuckHuntGame.getInstance().d();
         final ar duck = DuckHuntGame.getInstance().getGameRegion("duck");
         // The sheet is cut into 100x133 cells and integer division drops leftover pixels; a
         // 300x400 region gives 3 rows of 3.
@@ -76,13 +76,13 @@ public final class Duck extends b implements Runnable {
     }
 
     /**
-     * ducksLeft drops before duckIndex is derived, so ducksLeft 10 gives index 9 - 9 = 0.
+     * shotsLeft drops before duckIndex is derived, so shotsLeft 10 gives index 9 - 9 = 0.
      */
     public Duck(final LevelState levelState) {
         this();
         this.speed = LevelDifficulty.speedFor(levelState.level);
-        levelState.ducksLeft--;
-        this.duckIndex = 9 - levelState.ducksLeft;
+        levelState.shotsLeft--;
+        this.duckIndex = 9 - levelState.shotsLeft;
         this.lifeTimer = LevelDifficulty.lifeTimeFor(levelState.level);
         // run() comes last so the first move uses the final speed and lifeTimer.
         run();
@@ -125,7 +125,7 @@ public final class Duck extends b implements Runnable {
         f(ab.a(n2 - b(1), n - a(1)) * 57.295776f);
         // Duration is distance over screen width times 8 over speed: one full width at speed 8
         // takes 1.0, at speed 4 it takes 2.0; run() follows on arrival.
-        a(com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.a(n - j_2 / 2, n2 - i / 2,
+        a(com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.a(n - j_2 / 2, n2 - d() / 2,
                 ai.a(n, n2, a(1), b(1)) / h.b.a()*8.0f / this.speed, null), com.badlogic.gdx.e.a.a.a_2.a(this)));
         if (n - a(1) < 0.0f) o = -1.0f; else o = 1.0f;
         // While FLYING, run() is also queued after 0.5, apart from the move's own end callback.
@@ -163,7 +163,7 @@ public final class Duck extends b implements Runnable {
     }
 
     public final void run() {
-        final GameScene game = (GameScene) DuckHuntGame.getInstance().getScreen();
+        final GameScene game = (GameScene) DuckHuntGame.getInstance().d();
         // DUCK_STATE is indexed by state - 1, so state values must start at 1.
         switch (ShotTypeMap.DUCK_STATE[this.state - 1]) {
             case 1: {
@@ -172,7 +172,7 @@ public final class Duck extends b implements Runnable {
             }
             case 2: {
                 this.a();
-                game.hud.markDuck(this.duckIndex, true);
+                game.hud.setHit(this.duckIndex, true);
                 ++game.bonusCounter;
                 game.moveDogTo(this);
                 // With no ducks left the dog reacts to bonusCounter: 2 plays two-ducks, 1 plays
@@ -200,7 +200,7 @@ public final class Duck extends b implements Runnable {
             }
             case 3: {
                 this.a();
-                game.hud.markDuck(this.duckIndex, false);
+                game.hud.setHit(this.duckIndex, false);
                 // The dog moves to a missed duck only when no hit has been counted.
                 if (game.bonusCounter <= 0) {
                     game.moveDogTo(this);

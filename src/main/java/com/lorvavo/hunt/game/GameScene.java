@@ -97,7 +97,7 @@ public final class GameScene extends GameScreen {
 	public GameScene() {
 		background.e = com.badlogic.gdx.e.a.l.b;
 		background.blendEnabled = false;
-		background.zIndex = 3;
+		background.r = 3;
 		addActor(background);
 		
 		grass = new BlendImage(DuckHuntGame.getInstance().getGameRegion("game-screen-grass"));
@@ -107,7 +107,7 @@ public final class GameScene extends GameScreen {
 		grass.d_3 = "grass";
 		grass.b(com.badlogic.gdx.h.b.a(), com.badlogic.gdx.h.b.b() * 0.25f);
 		grass.a(bf.fill);
-		grass.zIndex = 3;
+		grass.r = 3;
 		addActor(grass);
 				
 		tvScreen = new BlendImage(DuckHuntGame.getInstance().getGameRegion("game-screen-TV"));
@@ -123,7 +123,7 @@ public final class GameScene extends GameScreen {
 		dodgeBush.b(com.badlogic.gdx.h.b.a() * 0.733f, com.badlogic.gdx.h.b.a() * 0.55f);
 		dodgeBush.c(1);
 		dodgeBush.a(bf.fit);
-		dodgeBush.zIndex = 10;
+		dodgeBush.r = 10;
 		
 		// Padding is 0.02 of the same h.b.a() value used for sizes, e.g. 20 when it is 1000.
 		float padding = com.badlogic.gdx.h.b.a() * 0.02f;
@@ -297,7 +297,7 @@ public final class GameScene extends GameScreen {
 			dog.flagged = false;
 			dog.image.a(DuckHuntGame.getInstance().getGameRegion("laugh-dog-9"));
 
-			dog.restartAnimation();
+			dog.p();
 			dog.b();
 
 			dog.a(com.badlogic.gdx.e.a.a.a_2.a(
@@ -391,10 +391,10 @@ public final class GameScene extends GameScreen {
                 duck.a.a(feathers);
             }
 
-			hud.addScore(duck.n());
+			hud.addScore(duck.getScore());
 
 			// Boxed only to turn the score into text.
-			String score = ((Integer) duck.n()).toString();
+			String score = ((Integer) duck.getScore()).toString();
 			showMessage(score, duck.a(1), duck.b(1),
 					1, com.badlogic.gdx.graphics.b.b).a(
 							com.badlogic.gdx.e.a.a.a_2.a(0.0f, com.badlogic.gdx.h.b.b(), 3.0f));

@@ -57,7 +57,7 @@ final class LevelEndAction implements Runnable {
                     DuckHuntGame.getInstance().platform.showInterstitial();
                 }
                 
-                scene.levelPanel.levelDisplay.c(scene.levelState.level);
+                scene.levelPanel.levelDisplay.setScore(scene.levelState.level);
                 scene.levelPanel.show();
             }
             
@@ -65,11 +65,11 @@ final class LevelEndAction implements Runnable {
         	DuckHuntGame.getInstance().playSound("level-failed");
         	
             GameScene current = (GameScene) DuckHuntGame.getInstance().d();
-            // The continue button's f_3 is set to the opposite of allowRetry on the scene returned
+            // The watch-video button's f_3 is set to the opposite of allowRetry on the scene returned
             // by d().
-            scene.failPanel.continueButton.f_3 = !current.allowRetry;
-            scene.failPanel.scoreDisplay.c(scene.hud.score);
-            scene.failPanel.bestScoreDisplay.c(Settings.getInstance().getBestScore());
+            scene.failPanel.watchVideoButton.f_3 = !current.allowRetry;
+            scene.failPanel.scoreDisplay.setScore(scene.hud.score);
+            scene.failPanel.bestScoreDisplay.setScore(Settings.getInstance().getBestScore());
             scene.failPanel.show();
         }
     }

@@ -124,17 +124,17 @@ public final class MainMenuScreen extends GameScreen {
         facebookListener.action = new FacebookAction(this);
         facebookButton.a(facebookListener);
         this.addActor(facebookButton);
-        (this.settingsPanel = new PopupDialog()).c(new SettingsDialog());
+        (this.settingsPanel = new PopupDialog()).setContent(new SettingsDialog());
         this.addActor(this.settingsPanel);
     }
 
     @Override
-    public final void show() {
+    public final void a() {
         DuckHuntGame.getInstance().platform.onMenuShown();
         this.runAfterDelay(3.0f, new ResumeAction(this));
         DuckHuntGame.getInstance();
         Sounds.playBackgroundMusic();
-        super.show();
+        super.a();
     }
 
     @Override

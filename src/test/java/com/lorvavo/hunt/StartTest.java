@@ -1,0 +1,27 @@
+package com.lorvavo.hunt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.lorvavo.hunt.menu.MainMenuScreen;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class StartTest {
+	@Rule
+	public TemporaryFolder home = new TemporaryFolder();
+
+	@Test
+	public void startShowsTheMainMenuWithMusic() {
+		Harness harness = new Harness(home.getRoot());
+		assertTrue(harness.game.d() instanceof MainMenuScreen);
+		assertEquals("[onMenuShown]", harness.calls.toString());
+		assertTrue(harness.printed().contains("music on"));
+		for (String button : new String[] { "play-button", "leaderboard-button", "settings-button", "rate-us-button",
+				"facebook-button", "logo" }) {
+			assertNotNull(button, harness.find(button));
+		}
+	}
+}

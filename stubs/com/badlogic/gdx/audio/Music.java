@@ -1,0 +1,26 @@
+// Stand-in for libGDX's Music: nothing is decoded, it prints "music on" or "music off" when it
+// starts or stops.
+package com.badlogic.gdx.audio;
+
+public class Music {
+    private boolean playing;
+    private boolean looping;
+
+    public void setLooping(boolean looping) {
+        this.looping = looping;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public void play() {
+        if (!playing) System.out.println("music on");
+        playing = true;
+    }
+
+    public void stop() {
+        if (playing) System.out.println("music off");
+        playing = false;
+    }
+}
