@@ -64,8 +64,10 @@ public class LwjglApplication implements Application, GL20 {
             commands.add("quit");
         });
         reader.setDaemon(true);
-        reader.start();
         long last = System.nanoTime();
+        // The first frame lays the screen out before any typed input can reach it.
+        frame(0);
+        reader.start();
         while (running) {
             long now = System.nanoTime();
             frame((now - last) / 1e9f);
