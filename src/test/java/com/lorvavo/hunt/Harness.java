@@ -18,6 +18,7 @@ public final class Harness {
 	public Harness(File home) {
 		System.setProperty("user.home", home.getPath());
 		System.setOut(new PrintStream(out, true));
+		com.badlogic.gdx.math.ab.random.setSeed(7);
 		Platform platform = (Platform) Proxy.newProxyInstance(Platform.class.getClassLoader(),
 				new Class<?>[] { Platform.class }, (proxy, method, args) -> {
 					calls.add(method.getName() + (args == null ? "" : " " + args[0]));
@@ -39,6 +40,11 @@ public final class Harness {
 		step(1 / 60f);
 	}
 
+	/** Taps a stage point (counted from the bottom-left corner). */
+	public void touch(float x, float y) {
+		type("touch " + Math.round(x) + " " + Math.round(719 - y));
+	}
+
 	/** The last frame's draw of this region or text ("name x y w h"), the topmost one, or null. */
 	public String find(String name) {
 		String found = null;
@@ -49,8 +55,14 @@ public final class Harness {
 	/** Taps the middle of the topmost draw of this region or text. */
 	public void tap(String name) {
 		String[] v = find(name).substring(name.length() + 1).split(" ");
-		type("touch " + (Integer.parseInt(v[0]) + Integer.parseInt(v[2]) / 2) + " "
-				+ (719 - Integer.parseInt(v[1]) - Integer.parseInt(v[3]) / 2));
+		touch(Integer.parseInt(v[0]) + Integer.parseInt(v[2]) / 2f, Integer.parseInt(v[1]) + Integer.parseInt(v[3]) / 2f);
+	}
+
+	/** How many draws of this region or text the last frame made. */
+	public int count(String name) {
+		int count = 0;
+		for (String draw : game.batch.frame) if (draw.startsWith(name + " ")) count++;
+		return count;
 	}
 
 	/** The printed lines since the last call. */

@@ -1,0 +1,246 @@
+package com.lorvavo.hunt.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.e.a.b_2;
+import com.lorvavo.hunt.Harness;
+import com.lorvavo.hunt.Settings;
+import com.lorvavo.hunt.menu.MainMenuScreen;
+import java.util.function.BooleanSupplier;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** Playing a level, driven by taps and keys as a player gives them. */
+public class PlayTest {
+	@Rule
+	public TemporaryFolder home = new TemporaryFolder();
+	private Harness h;
+	private GameScene scene;
+
+	private void play() {
+		h = new Harness(home.getRoot());
+		h.tap("play-button");
+		scene = (GameScene) h.game.d();
+	}
+
+	private void tap(b_2 actor) {
+		h.touch(actor.a(1), actor.b(1));
+	}
+
+	/** Steps frames until done, at most the given seconds; when shooting, taps each flying duck in sight. */
+	private void playUntil(float seconds, boolean shoot, BooleanSupplier done) {
+		for (int n = 0; n < seconds * 60 && !done.getAsBoolean(); n++) {
+			Duck target = null;
+			for (int i = 0; shoot && i < scene.getDucks().b; i++) {
+				Duck duck = scene.getDucks().a(i);
+				if (duck.isAlive() && scene.stage.a(duck.a(1), duck.b(1)) == duck && duck.b(1) > 0 && duck.b(1) < 720) target = duck;
+			}
+			if (target != null && scene.canShoot()) tap(target);
+			else h.step(1 / 60f);
+		}
+		assertTrue("in time", done.getAsBoolean());
+	}
+
+	private Duck firstDuck() {
+		playUntil(6, false, () -> scene.getDucks().b > 0);
+		return scene.getDucks().a(0);
+	}
+
+	@Test
+	public void playShowsLevelOneWithItsHud() {
+		play();
+		assertEquals("[onMenuShown, logEvent START BUTTON, onGameStart, hideBanner]", h.calls.toString());
+		assertEquals(1, scene.levelState.level);
+		h.step(0.1f);
+		assertNotNull(h.find("\"000000\""));
+		assertNotNull(h.find("\"LEVEL 1\""));
+		assertEquals(3, h.count("bullet"));
+		// The green bar is 6 tenths (the hits level 1 requires) of its 344 pixels, 3 pixels an item.
+		assertEquals(68, h.count("hit_counter_green_item"));
+	}
+
+	@Test
+	public void ducksFlyInTurnToTheirHeadingAndFlyAwayOffTheScreen() {
+		play();
+		h.step(0.9f);
+		assertEquals(0, scene.getDucks().b);
+		Duck duck = firstDuck();
+		assertEquals(LevelTable.duckCountForLevel(1), scene.getDucks().b);
+		assertEquals(9, scene.levelState.shotsLeft);
+		h.step(LevelDifficulty.lifeTimeFor(1) - 0.5f);
+		// High on the right, it leaves upward when its time is up.
+		duck.b();
+		duck.a(1000, 500);
+		h.step(0.55f);
+		assertEquals(DuckState.FLYING_AWAY, duck.state);
+		float x = duck.a(1), y = duck.b(1);
+		h.step(1 / 60f);
+		double heading = Math.toDegrees(Math.atan2(duck.b(1) - y, duck.a(1) - x));
+		assertEquals(heading, duck.rotation, 1);
+		float lastX = x, lastY = y;
+		while (duck.b_3 != null) {
+			lastX = duck.h_2;
+			lastY = duck.i;
+			h.step(1 / 60f);
+		}
+		assertTrue("left the screen", lastX >= 1280 || lastX + duck.j_2 <= 0 || lastY >= 720 || lastY + duck.d() <= 0);
+		assertFalse(scene.hud.hitCounter.hitStates[0]);
+		assertTrue(h.printed().contains("sound fly-away"));
+		assertNotNull(h.find("\"FLY AWAY!\""));
+		h.step(1.1f);
+		assertNotNull(h.find("laugh-dog-9"));
+		playUntil(6, false, () -> scene.getDucks().b > 0);
+		assertEquals(8, scene.levelState.shotsLeft);
+		assertEquals(3, scene.bulletsLeft);
+	}
+
+	@Test
+	public void shootingHitsMissesAndSpendsBullets() {
+		play();
+		Duck duck = firstDuck();
+		playUntil(2, false, () -> duck.b(1) > 100 && duck.b(1) < 700 && duck.a(1) > 0 && duck.a(1) < 1280);
+		h.printed();
+		int score = duck.getScore();
+		tap(duck);
+		String printed = h.printed();
+		assertTrue(printed, printed.matches("(?s)sound gunshoot\nsound hitted_duck(_2)?\nvibrate\n"));
+		assertEquals(score + 100, scene.hud.score);
+		assertEquals(2, scene.bulletsLeft);
+		assertNotNull(h.find("\"GREAT SHOT, 100 BONUS SCORE\""));
+		h.step(0.1f);
+		tap(duck);
+		assertEquals("sound gunshoot\nsound missed_shoot\n", h.printed());
+		assertEquals(score + 100, scene.hud.score);
+		h.tap("pause-button");
+		assertEquals(1, scene.bulletsLeft);
+		scene.winPanel.hide();
+		h.step(0.5f);
+		assertFalse(scene.hud.hitCounter.hitStates[0]);
+		playUntil(3, false, () -> duck.b_3 == null);
+		assertTrue("marked hit once fallen", scene.hud.hitCounter.hitStates[0]);
+
+		Duck next = firstDuck();
+		h.printed();
+		for (int shot = 0; shot < 3; shot++) h.touch(640, 700);
+		assertEquals(3, h.printed().split("sound missed_shoot").length - 1);
+		assertEquals(0, scene.bulletsLeft);
+		assertEquals(DuckState.FLYING_AWAY, next.state);
+		h.touch(640, 700);
+		assertEquals(0, scene.bulletsLeft);
+		assertEquals("", h.printed());
+	}
+
+	@Test
+	public void theDogPeeksAndScoresOnceWhenShot() {
+		play();
+		firstDuck();
+		new DogRevealAction(new WaveSpawner(scene)).run();
+		h.step(0.6f);
+		h.printed();
+		tap(scene.dog);
+		assertEquals("sound gunshoot\nsound dog_hitted\n", h.printed());
+		assertEquals(100, scene.hud.score);
+		assertNotNull(h.find("\"100\""));
+		tap(scene.dog);
+		assertEquals("sound gunshoot\nsound missed_shoot\n", h.printed());
+		assertEquals(100, scene.hud.score);
+	}
+
+	@Test
+	public void aPerfectLevelIsPassedSavedAndLeadsToTheNext() {
+		play();
+		scene.levelState.level = 10;
+		GameScene.completedLevels = 1;
+		playUntil(200, true, () -> scene.levelPanel.f_3);
+		assertTrue(h.printed().contains("sound level_complete"));
+		assertEquals(10, scene.hud.hitCounter.countHits());
+		int score = scene.hud.score;
+		assertTrue(score > 10000);
+		assertTrue(h.calls.contains("submitScore " + score));
+		assertTrue(h.calls.contains("showInterstitial"));
+		assertEquals(2, h.count("digits"));
+		h.tap("next-level-button");
+		assertEquals(11, scene.levelState.level);
+		assertEquals(0, scene.hud.hitCounter.countHits());
+		h.step(0.5f);
+		assertFalse(scene.levelPanel.f_3);
+		assertNotNull(h.find("\"LEVEL 11\""));
+		// Level 11 requires 7 hits.
+		assertEquals(80, h.count("hit_counter_green_item"));
+		h = new Harness(home.getRoot());
+		assertEquals(score, Settings.getInstance().getBestScore());
+	}
+
+	@Test
+	public void missingTheLevelShowsTheFailedDialog() {
+		play();
+		scene.levelState.shotsLeft = 1;
+		playUntil(30, false, () -> scene.failPanel.f_3);
+		assertTrue(h.printed().contains("sound level-failed"));
+		assertEquals("submitScore 0", h.calls.get(h.calls.size() - 1));
+		h.step(0.5f);
+		// The score and the best score, 0 each, one digit each.
+		assertEquals(2, h.count("digits"));
+		assertTrue(h.find("watch-video-button") != null);
+	}
+
+	@Test
+	public void pauseFreezesThePlayAndItsButtonsWork() {
+		play();
+		Duck duck = firstDuck();
+		h.tap("pause-button");
+		assertTrue(scene.winPanel.f_3);
+		float x = duck.h_2;
+		h.step(1);
+		assertEquals(x, duck.h_2, 0);
+		h.touch(640, 700);
+		assertEquals(3, scene.bulletsLeft);
+		h.type("key 131");
+		h.step(0.5f);
+		assertFalse(scene.winPanel.f_3);
+		h.step(0.1f);
+		assertTrue(duck.h_2 != x);
+		h.type("key 4");
+		h.step(0.5f);
+		h.tap("resume-button");
+		h.step(0.5f);
+		assertFalse(scene.winPanel.f_3);
+		h.tap("pause-button");
+		h.step(0.5f);
+		scene.hud.addScore(500);
+		h.tap("restart-button");
+		assertEquals("logEvent RESTART", h.calls.get(h.calls.size() - 1));
+		assertEquals(1, scene.levelState.level);
+		assertEquals(0, scene.hud.score);
+		assertEquals(0, scene.getDucks().b);
+		h.step(0.5f);
+		h.tap("pause-button");
+		h.step(0.5f);
+		h.tap("home-button");
+		assertTrue(h.game.d() instanceof MainMenuScreen);
+
+		play();
+		scene.levelState.shotsLeft = 1;
+		playUntil(30, false, () -> scene.failPanel.f_3);
+		h.type("key 131");
+		assertFalse(scene.winPanel.f_3);
+	}
+
+	@Test
+	public void passingTheLastLevelEndsTheGame() {
+		play();
+		scene.levelState.level = 50;
+		playUntil(200, true, () -> h.find("\"TOUCH ANYWHERE TO EXIT TO MENU...\"") != null);
+		assertNull(h.find("next-level-button"));
+		assertNotNull(h.find("\"YOU ARE THE REAL DUCK HUNTER!!! MORE LEVELS COMING"));
+		int bullets = scene.bulletsLeft;
+		h.touch(640, 400);
+		assertEquals(bullets, scene.bulletsLeft);
+		assertTrue(h.game.d() instanceof MainMenuScreen);
+	}
+}
