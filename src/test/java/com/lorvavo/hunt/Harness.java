@@ -45,24 +45,34 @@ public final class Harness {
 		type("touch " + Math.round(x) + " " + Math.round(719 - y));
 	}
 
-	/** The last frame's draw of this region or text ("name x y w h"), the topmost one, or null. */
-	public String find(String name) {
-		String found = null;
-		for (String draw : game.batch.frame) if (draw.startsWith(name + " ")) found = draw;
+	/** The last frame's draws of this region or text ("name x y w h"), bottom first. */
+	public List<String> findAll(String name) {
+		List<String> found = new ArrayList<String>();
+		for (String draw : game.batch.frame) if (draw.startsWith(name + " ")) found.add(draw);
 		return found;
+	}
+
+	/** The topmost draw of this region or text, or null. */
+	public String find(String name) {
+		List<String> found = findAll(name);
+		return found.isEmpty() ? null : found.get(found.size() - 1);
 	}
 
 	/** Taps the middle of the topmost draw of this region or text. */
 	public void tap(String name) {
-		String[] v = find(name).substring(name.length() + 1).split(" ");
-		touch(Integer.parseInt(v[0]) + Integer.parseInt(v[2]) / 2f, Integer.parseInt(v[1]) + Integer.parseInt(v[3]) / 2f);
+		tapDraw(find(name));
+	}
+
+	/** Taps the middle of a draw. */
+	public void tapDraw(String draw) {
+		String[] v = draw.split(" ");
+		int n = v.length;
+		touch(Integer.parseInt(v[n - 4]) + Integer.parseInt(v[n - 2]) / 2f, Integer.parseInt(v[n - 3]) + Integer.parseInt(v[n - 1]) / 2f);
 	}
 
 	/** How many draws of this region or text the last frame made. */
 	public int count(String name) {
-		int count = 0;
-		for (String draw : game.batch.frame) if (draw.startsWith(name + " ")) count++;
-		return count;
+		return findAll(name).size();
 	}
 
 	/** The printed lines since the last call. */

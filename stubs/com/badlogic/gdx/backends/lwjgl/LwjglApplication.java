@@ -88,7 +88,7 @@ public class LwjglApplication implements Application, GL20 {
         fpsTime += delta;
         frames++;
         if (fpsTime >= 1) {
-            fps = frames;
+            fps = Math.round(frames / fpsTime);
             frames = 0;
             fpsTime -= 1;
         }

@@ -1,0 +1,67 @@
+package com.lorvavo.hunt.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.lorvavo.hunt.Harness;
+import com.lorvavo.hunt.Settings;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** Hard mode: the crosshair moves with the tilt and the shoot button fires at it. */
+public class HardModeTest {
+	@Rule
+	public TemporaryFolder home = new TemporaryFolder();
+
+	@Test
+	public void theShootButtonFiresAtTheTiltedCrosshair() {
+		Harness h = new Harness(home.getRoot());
+		Settings.getInstance().setHardMode(true);
+		h.type("tilt 3 0");
+		h.tap("play-button");
+		GameScene scene = (GameScene) h.game.d();
+		h.step(1.2f);
+		assertNotNull(h.find("cross"));
+		assertNotNull(h.find("shoot-button"));
+		float x = scene.crosshair.h_2, y = scene.crosshair.i;
+		h.step(0.5f);
+		assertEquals(x, scene.crosshair.h_2, 0);
+		assertEquals(y, scene.crosshair.i, 0);
+		h.type("tilt 3 -2");
+		assertEquals(x - 10, scene.crosshair.h_2, 0.01);
+		h.type("tilt 5 20");
+		assertEquals(y - 10, scene.crosshair.i, 0.01);
+		h.step(3);
+		assertEquals(1280 - scene.crosshair.j_2, scene.crosshair.h_2, 0.01);
+		assertEquals(0, scene.crosshair.i, 0);
+		h.type("tilt 1 -3");
+		h.step(2);
+		assertEquals(scene.crosshair.j_2, scene.crosshair.h_2, 0.01);
+		assertEquals(720 - scene.crosshair.d() - h.game.bannerHeight, scene.crosshair.i, 0.01);
+		h.type("tilt 3 0");
+
+		h.printed();
+		h.touch(640, 400);
+		assertEquals("", h.printed());
+		assertEquals(3, scene.bulletsLeft);
+		Duck duck = scene.getDucks().a(0);
+		duck.b();
+		duck.a(scene.crosshair.a(1) - duck.j_2 / 2, scene.crosshair.b(1) - duck.d() / 2);
+		int score = duck.getScore();
+		h.tap("shoot-button");
+		String printed = h.printed();
+		assertTrue(printed, printed.matches("(?s)sound menu_button_click\nsound gunshoot\nsound hitted_duck(_2)?\nvibrate\n"));
+		assertEquals(2, scene.bulletsLeft);
+		assertEquals(DuckState.SHOT, duck.state);
+		assertEquals(score + 100, scene.hud.score);
+		h.step(0.02f);
+		assertTrue(scene.crosshair.scaleX > 1);
+		h.tap("shoot-button");
+		h.tap("shoot-button");
+		assertEquals(0, scene.bulletsLeft);
+		h.tap("shoot-button");
+		assertEquals(0, scene.bulletsLeft);
+	}
+}
