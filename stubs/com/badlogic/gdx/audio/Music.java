@@ -4,14 +4,9 @@ package com.badlogic.gdx.audio;
 
 public class Music {
     private boolean playing;
-    private boolean looping;
 
+    /** Nothing is decoded, so the music never comes to an end to loop from. */
     public void setLooping(boolean looping) {
-        this.looping = looping;
-    }
-
-    public boolean isPlaying() {
-        return playing;
     }
 
     public void play() {

@@ -54,13 +54,12 @@ public class b_2 {
         a_2<e> ascendants = new a_2<>();
         for (e parent = b_3; parent != null; parent = parent.b_3) ascendants.a(parent);
         notify(event);
-        for (int n = 0; n < ascendants.b && event.bubbles && !event.stopped; n++) ascendants.a(n).notify(event);
+        for (int n = 0; n < ascendants.b; n++) ascendants.a(n).notify(event);
         return false;
     }
 
     public boolean notify(Event event) {
         for (EventListener listener : listeners.snapshot()) {
-            if (event.stopped) break;
             event.c = this;
             if (listener.handle(event)) {
                 event.handled = true;

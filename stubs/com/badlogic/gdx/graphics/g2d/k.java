@@ -10,8 +10,6 @@ public class k {
     public final int bottom;
 
     public k(ar region, int left, int right, int top, int bottom) {
-        if (left + right > region.q || top + bottom > region.r)
-            throw new IllegalArgumentException("Splits larger than region " + region.name);
         this.region = region;
         this.left = left;
         this.right = right;

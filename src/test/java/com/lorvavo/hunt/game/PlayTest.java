@@ -152,17 +152,20 @@ public class PlayTest {
 	}
 
 	@Test
-	public void aPerfectLevelIsPassedSavedAndLeadsToTheNext() {
+	public void aPassedLevelPacksItsHitsIsSavedAndLeadsToTheNext() {
 		play();
 		scene.levelState.level = 10;
 		GameScene.completedLevels = 1;
+		Duck first = firstDuck();
+		playUntil(10, false, () -> first.b_3 == null && scene.getDucks().b == 0);
 		playUntil(200, true, () -> scene.levelPanel.f_3);
 		assertTrue(h.printed().contains("sound level_complete"));
-		assertEquals(10, scene.hud.hitCounter.countHits());
+		assertEquals("[true, true, true, true, true, true, true, true, false, false]",
+				java.util.Arrays.toString(scene.hud.hitCounter.hitStates));
 		int score = scene.hud.score;
-		assertTrue(score > 10000);
 		assertTrue(h.calls.contains("submitScore " + score));
 		assertTrue(h.calls.contains("showInterstitial"));
+		// The level number, 10, in two digits.
 		assertEquals(2, h.count("digits"));
 		h.tap("next-level-button");
 		assertEquals(11, scene.levelState.level);
@@ -237,6 +240,7 @@ public class PlayTest {
 		scene.levelState.level = 50;
 		playUntil(200, true, () -> h.find("\"TOUCH ANYWHERE TO EXIT TO MENU...\"") != null);
 		assertNull(h.find("next-level-button"));
+		assertTrue("perfect bonus", scene.hud.score > 10000);
 		assertNotNull(h.find("\"YOU ARE THE REAL DUCK HUNTER!!! MORE LEVELS COMING"));
 		int bullets = scene.bulletsLeft;
 		h.touch(640, 400);
