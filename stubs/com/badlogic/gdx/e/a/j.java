@@ -77,18 +77,23 @@ public class j implements InputProcessor {
         return over;
     }
 
-    private boolean fire(b_2 target, g type, int pointer, b_2 related) {
+    private void fire(b_2 target, g type, int pointer, b_2 related) {
+        f event = event(type, pointer, 0);
+        event.q = related;
+        target.a(event);
+        ba.a(event);
+    }
+
+    /** An event of this stage at the point in e. */
+    private f event(g type, int pointer, int button) {
         f event = ba.b(f.class);
         event.a = this;
         event.i = type;
         event.j = e.d;
         event.k = e.e;
         event.l = pointer;
-        event.q = related;
-        target.a(event);
-        boolean handled = event.handled;
-        ba.a(event);
-        return handled;
+        event.m = button;
+        return event;
     }
 
     public void a(b_2 actor, b_2 except) {
@@ -113,13 +118,7 @@ public class j implements InputProcessor {
         h_2[pointer] = screenX;
         i[pointer] = screenY;
         a(e.a(screenX, screenY));
-        f event = ba.b(f.class);
-        event.a = this;
-        event.i = g.touchDown;
-        event.j = e.d;
-        event.k = e.e;
-        event.l = pointer;
-        event.m = button;
+        f event = event(g.touchDown, pointer, button);
         b_2 target = a(e.d, e.e);
         if (target != null) target.a(event);
         else if (d.e == l.a) d.a(event);
@@ -135,13 +134,7 @@ public class j implements InputProcessor {
         i[pointer] = screenY;
         if (touchFocuses.b == 0) return false;
         a(e.a(screenX, screenY));
-        f event = ba.b(f.class);
-        event.a = this;
-        event.i = g.touchUp;
-        event.j = e.d;
-        event.k = e.e;
-        event.l = pointer;
-        event.m = button;
+        f event = event(g.touchUp, pointer, button);
         for (TouchFocus focus : touchFocuses.snapshot()) {
             if (focus.pointer != pointer || focus.button != button || !touchFocuses.removeValue(focus)) continue;
             event.b = focus.target;
@@ -162,9 +155,7 @@ public class j implements InputProcessor {
 
     @Override
     public boolean keyDown(int keycode) {
-        f event = ba.b(f.class);
-        event.a = this;
-        event.i = g.keyDown;
+        f event = event(g.keyDown, 0, 0);
         event.n = keycode;
         d.a(event);
         boolean handled = event.handled;
