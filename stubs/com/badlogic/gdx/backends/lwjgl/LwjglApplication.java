@@ -57,18 +57,18 @@ public class LwjglApplication implements Application, GL20 {
     public void run() {
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
-                for (String line; (line = in.readLine()) != null; ) commands.add(line);
+                for (String line; (line = in.readLine()) != null; ) input(line);
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
-            commands.add("quit");
+            input("quit");
         });
         reader.setDaemon(true);
         long last = System.nanoTime();
         // The first frame lays the screen out before any typed input can reach it.
         frame(0);
         reader.start();
-        while (running) {
+        while (isRunning()) {
             long now = System.nanoTime();
             frame((now - last) / 1e9f);
             last = now;
