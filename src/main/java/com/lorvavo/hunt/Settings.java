@@ -6,7 +6,7 @@ import com.badlogic.gdx.h;
 /** The player's settings and best score, kept in the application's preferences. */
 public final class Settings {
 
-	private static final String NAME = "duck-hunt";
+	private static final String NAME = "hunt";
 
 	private static Settings instance;
 

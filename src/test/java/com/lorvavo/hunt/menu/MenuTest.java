@@ -29,7 +29,7 @@ public class MenuTest {
 		h.tap("facebook-button");
 		assertEquals("[onMenuShown, rateApp, showLeaderboard, inviteFriends]", h.calls.toString());
 		assertEquals("sound menu_button_click\n".repeat(3), h.printed());
-		File prefs = new File(home.getRoot(), ".prefs/duck-hunt");
+		File prefs = new File(home.getRoot(), ".prefs/hunt");
 		assertFalse(prefs.exists());
 		h.step(1);
 		assertTrue(new String(Files.readAllBytes(prefs.toPath())).contains("hard.mode=false"));
