@@ -58,7 +58,7 @@ public class b_2 {
         return false;
     }
 
-    public boolean notify(Event event) {
+    public void notify(Event event) {
         for (EventListener listener : listeners.snapshot()) {
             event.c = this;
             if (listener.handle(event)) {
@@ -69,7 +69,6 @@ public class b_2 {
                 }
             }
         }
-        return event.handled;
     }
 
     public boolean a(EventListener listener) {
