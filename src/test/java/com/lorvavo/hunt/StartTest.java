@@ -24,4 +24,13 @@ public class StartTest {
 			assertNotNull(button, harness.find(button));
 		}
 	}
+
+	@Test
+	public void aResizedWindowTakesTapsAtItsNewSize() {
+		Harness harness = new Harness(home.getRoot());
+		harness.game.resize(2560, 1440);
+		// The play button's middle, 147 pixels above the bottom edge of the larger window.
+		harness.type("touch 640 1292");
+		assertEquals("[onMenuShown, logEvent START BUTTON, onGameStart, hideBanner]", harness.calls.toString());
+	}
 }

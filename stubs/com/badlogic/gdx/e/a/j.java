@@ -44,8 +44,7 @@ public class j implements InputProcessor {
     public j(c viewport, d batch) {
         b = viewport;
         c = batch;
-        viewport.f_3 = com.badlogic.gdx.h.b.a();
-        viewport.g = com.badlogic.gdx.h.b.b();
+        viewport.update(com.badlogic.gdx.h.b.a(), com.badlogic.gdx.h.b.b(), true);
         d = new e();
         d.setStage(this);
     }

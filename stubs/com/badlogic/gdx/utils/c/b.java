@@ -7,4 +7,11 @@ public class b extends c {
     public b() {
         a = new a_2();
     }
+
+    @Override
+    public void update(int screenWidth, int screenHeight, boolean centerCamera) {
+        worldWidth = screenWidth;
+        worldHeight = screenHeight;
+        super.update(screenWidth, screenHeight, centerCamera);
+    }
 }

@@ -199,18 +199,25 @@ public final class Duck extends b implements Runnable {
                 break;
             }
             case 3: {
+                // A duck that resetDucks already took off the stage went with the wave's last one.
+                if (this.b_3 == null) {
+                    break;
+                }
                 this.a();
                 game.hud.setHit(this.duckIndex, false);
                 // The dog moves to a missed duck only when no hit has been counted.
                 if (game.bonusCounter <= 0) {
                     game.moveDogTo(this);
                 }
-                // The fly-away message waits for every duck to be gone, but the dog reaction below
-                // runs for each missed duck.
+                // The fly-away message waits for every flying duck to be gone, and the dog reaction
+                // below for every duck.
                 if (game.countAliveDucks() <= 0) {
                     DuckHuntGame.getInstance().playSound("fly-away");
                     game.showMessage("FLY AWAY!", h.b.a() / 2.0f, h.b.b() / 2.0f, 2.0f, com.badlogic.gdx.graphics.b.g);
                     game.resetDucks();
+                }
+                if (game.getDucks().b > 0) {
+                    break;
                 }
                 if (game.bonusCounter == 2) {
                     DuckHuntGame.getInstance().playSound("dog_win");

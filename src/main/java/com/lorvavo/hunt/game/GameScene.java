@@ -266,7 +266,7 @@ public final class GameScene extends GameScreen {
 
 			//               sway speed  x of crosshair      left  right
 			float x = swaySpeed * com.badlogic.gdx.h.d.b() + crosshair.h_2;
-			x = ab.a(x, crosshair.j_2, com.badlogic.gdx.h.b.a() - crosshair.j_2);
+			x = ab.a(x, 0.0f, com.badlogic.gdx.h.b.a() - crosshair.j_2);
 			crosshair.b(x);
 			//               sway speed    y of crosshair   top   bottom
 			float y = -swaySpeed * (com.badlogic.gdx.h.d.a() - initialTilt) + crosshair.i;
@@ -439,7 +439,8 @@ public final class GameScene extends GameScreen {
 		com.badlogic.gdx.utils.a_2<Duck> ducks = getDucks();
 		for (int i = 0; i < ducks.b; i++){
 			Duck duck = ducks.a(i);
-			duck.a();
+			// A shot duck is left to land, so that its hit is counted.
+			if (duck.state != DuckState.SHOT) duck.a();
 		}
 	}
 

@@ -153,10 +153,11 @@ public class GameScreen extends u {
 
     @Override
     public final void a(int width, int height) {
-        // Only stores the new size in the viewport fields.
+        // Stores the new size in the viewport fields, then updates the viewport and its camera.
         c viewport = stage.b;
         viewport.f_3 = width;
         viewport.g = height;
+        viewport.update(width, height, true);
     }
 
     public final void addActor(final com.badlogic.gdx.e.a.b_2 actor) {

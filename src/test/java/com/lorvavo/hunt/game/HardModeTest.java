@@ -38,7 +38,7 @@ public class HardModeTest {
 		assertEquals(0, scene.crosshair.i, 0);
 		h.type("tilt 1 -3");
 		h.step(2);
-		assertEquals(scene.crosshair.j_2, scene.crosshair.h_2, 0.01);
+		assertEquals(0, scene.crosshair.h_2, 0.01);
 		assertEquals(720 - scene.crosshair.d() - h.game.bannerHeight, scene.crosshair.i, 0.01);
 		h.type("tilt 3 0");
 

@@ -100,6 +100,43 @@ public class PlayTest {
 	}
 
 	@Test
+	public void aTwoDuckWaveEndsOnceItsDucksAreAllGoneAndKeepsItsHits() {
+		play();
+		scene.levelState.level = 10;
+		firstDuck();
+		// One duck leaves early while the other still flies: one next wave, after both.
+		Duck[] first = { scene.getDucks().a(0), scene.getDucks().a(1) };
+		for (Duck duck : first) {
+			duck.b();
+			duck.a(1000, 500);
+		}
+		first[0].flyAway();
+		playUntil(15, false, () -> scene.levelState.shotsLeft < 8);
+		// Both leave from one spot and are gone in the same frame: one fly-away, no other wave.
+		Duck[] pair = { scene.getDucks().a(0), scene.getDucks().a(1) };
+		for (Duck duck : pair) {
+			duck.b();
+			duck.a(1000, 500);
+		}
+		h.printed();
+		playUntil(15, false, () -> pair[1].b_3 == null);
+		assertEquals(1, h.printed().split("sound fly-away").length - 1);
+		assertEquals(6, scene.levelState.shotsLeft);
+		// The last bullet hits a high duck; the other one is gone before the first lands.
+		playUntil(15, false, () -> scene.levelState.shotsLeft < 6);
+		Duck shot = scene.getDucks().a(0), other = scene.getDucks().a(1);
+		shot.b();
+		shot.a(640, 480);
+		other.b();
+		other.a(100, 600);
+		h.touch(20, 20);
+		h.touch(20, 20);
+		tap(shot);
+		playUntil(3, false, () -> shot.b_3 == null);
+		assertTrue(scene.hud.hitCounter.hitStates[shot.duckIndex]);
+	}
+
+	@Test
 	public void shootingHitsMissesAndSpendsBullets() {
 		play();
 		Duck duck = firstDuck();

@@ -71,7 +71,7 @@ public final class ScoreDisplay extends e
 	private void updateLayout()
 	{
 		String scoreString = Integer.toString(this.score);
-		int dummyCount = digitCount - scoreString.length();
+		int dummyCount = Math.max(0, digitCount - scoreString.length());
 
 		// Keeps the 50:70 cell shape: d() of 70 gives digitWidth 50.
 		digitWidth = d() * (50 / 70f);
