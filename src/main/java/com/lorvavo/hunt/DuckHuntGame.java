@@ -1,13 +1,14 @@
 package com.lorvavo.hunt;
 
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.ar;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.lorvavo.hunt.menu.MainMenuScreen;
 import java.util.HashMap;
 import java.util.Map;
@@ -48,25 +49,25 @@ public final class DuckHuntGame extends Game {
 	@Override
 	public void create() {
 		// Android's back key must reach the screens' BackKeyListener.
-		h.d.setCatchBackKey(true);
+		Gdx.input.setCatchKey(Input.Keys.BACK, true);
 		batch = new SpriteBatch();
-		gameAtlas = new TextureAtlas(h.e.internal("game.atlas"));
-		menuAtlas = new TextureAtlas(h.e.internal("menu.atlas"));
+		gameAtlas = new TextureAtlas(Gdx.files.internal("game.atlas"));
+		menuAtlas = new TextureAtlas(Gdx.files.internal("menu.atlas"));
 		font = new BitmapFont();
 		for (String name : SOUND_NAMES) {
-			sounds.put(name, h.c.newSound(h.e.internal("sounds/" + name + ".mp3")));
+			sounds.put(name, Gdx.audio.newSound(Gdx.files.internal("sounds/" + name + ".mp3")));
 		}
-		music = h.c.newMusic(h.e.internal("sounds/music.mp3"));
+		music = Gdx.audio.newMusic(Gdx.files.internal("sounds/music.mp3"));
 		music.setLooping(true);
-		bannerHeight = h.b.b() * 0.1f;
-		a(new MainMenuScreen());
+		bannerHeight = Gdx.graphics.getHeight() * 0.1f;
+		setScreen(new MainMenuScreen());
 	}
 
-	public ar getGameRegion(String name) {
+	public AtlasRegion getGameRegion(String name) {
 		return gameAtlas.findRegion(name);
 	}
 
-	public ar getMenuRegion(String name) {
+	public AtlasRegion getMenuRegion(String name) {
 		return menuAtlas.findRegion(name);
 	}
 

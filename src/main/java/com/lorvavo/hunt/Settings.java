@@ -1,7 +1,7 @@
 package com.lorvavo.hunt;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
-import com.badlogic.gdx.h;
 
 /** The player's settings and best score, kept in the application's preferences. */
 public final class Settings {
@@ -10,11 +10,11 @@ public final class Settings {
 
 	private static Settings instance;
 
-	public final Preferences preferences = h.a.getPreferences(NAME);
+	public final Preferences preferences = Gdx.app.getPreferences(NAME);
 
 	/** The settings of the running application. */
 	public static Settings getInstance() {
-		if (instance == null || instance.preferences != h.a.getPreferences(NAME)) {
+		if (instance == null || instance.preferences != Gdx.app.getPreferences(NAME)) {
 			instance = new Settings();
 		}
 		return instance;
@@ -25,7 +25,7 @@ public final class Settings {
 	}
 
 	public void setHardMode(boolean hardMode) {
-		preferences.a("hard.mode", hardMode).a();
+		preferences.putBoolean("hard.mode", hardMode).flush();
 	}
 
 	public boolean isVibroOn() {

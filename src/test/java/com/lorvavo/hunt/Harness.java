@@ -1,6 +1,7 @@
 package com.lorvavo.hunt;
 
 import com.badlogic.gdx.backends.lwjgl.LwjglApplication;
+import com.badlogic.gdx.math.MathUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
@@ -18,7 +19,7 @@ public final class Harness {
 	public Harness(File home) {
 		System.setProperty("user.home", home.getPath());
 		System.setOut(new PrintStream(out, true));
-		com.badlogic.gdx.math.ab.random.setSeed(7);
+		MathUtils.random.setSeed(7);
 		Platform platform = (Platform) Proxy.newProxyInstance(Platform.class.getClassLoader(),
 				new Class<?>[] { Platform.class }, (proxy, method, args) -> {
 					calls.add(method.getName() + (args == null ? "" : " " + args[0]));
@@ -42,13 +43,13 @@ public final class Harness {
 
 	/** Taps a stage point (counted from the bottom-left corner). */
 	public void touch(float x, float y) {
-		type("touch " + Math.round(x) + " " + Math.round(719 - y));
+		type("touch " + Math.round(x) + " " + Math.round(720 - y));
 	}
 
 	/** The last frame's draws of this region or text ("name x y w h"), bottom first. */
 	public List<String> findAll(String name) {
 		List<String> found = new ArrayList<String>();
-		for (String draw : game.batch.frame) if (draw.startsWith(name + " ")) found.add(draw);
+		for (String draw : app.screen()) if (draw.startsWith(name + " ")) found.add(draw);
 		return found;
 	}
 

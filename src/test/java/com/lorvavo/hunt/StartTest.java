@@ -16,7 +16,7 @@ public class StartTest {
 	@Test
 	public void startShowsTheMainMenuWithMusic() {
 		Harness harness = new Harness(home.getRoot());
-		assertTrue(harness.game.d() instanceof MainMenuScreen);
+		assertTrue(harness.game.getScreen() instanceof MainMenuScreen);
 		assertEquals("[onMenuShown]", harness.calls.toString());
 		assertTrue(harness.printed().contains("music on"));
 		for (String button : new String[] { "play-button", "leaderboard-button", "settings-button", "rate-us-button",
@@ -28,7 +28,7 @@ public class StartTest {
 	@Test
 	public void aResizedWindowTakesTapsAtItsNewSize() {
 		Harness harness = new Harness(home.getRoot());
-		harness.game.resize(2560, 1440);
+		harness.app.resize(2560, 1440);
 		// The play button's middle, 147 pixels above the bottom edge of the larger window.
 		harness.type("touch 640 1292");
 		assertEquals("[onMenuShown, logEvent START BUTTON, onGameStart, hideBanner]", harness.calls.toString());

@@ -4,8 +4,8 @@ final class ClearFlagAction implements Runnable {
 
     final DogAnimator animator;
 
-    ClearFlagAction(final DogAnimator param) {
-        this.animator = param;
+    ClearFlagAction(final DogAnimator animator) {
+        this.animator = animator;
     }
 
     public final void run() {

@@ -1,21 +1,26 @@
 package com.lorvavo.hunt.game;
 
-import com.badlogic.gdx.e.a.b.b;
-import com.badlogic.gdx.graphics.g2d.ar;
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.utils.bf;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Scaling;
 import com.lorvavo.hunt.DuckHuntGame;
 
 /**
  * Widget to handle a dog animation
  */
-public final class DogAnimator extends b {
+public final class DogAnimator extends Image {
 
     /** Sprite collection */
-    public ar[][] frames;
+    public TextureRegion[][] frames;
 
-    com.badlogic.gdx.graphics.g2d.a_2 animation;
-    com.badlogic.gdx.e.a.c.h image;
+    Animation<TextureRegion> animation;
+    TextureRegionDrawable image;
     boolean flagged;
     float stateTime;
     int state;
@@ -27,62 +32,62 @@ public final class DogAnimator extends b {
      * with its x at half the screen width.
      */
     public DogAnimator(final GameScene game) {
-        this.frames = new ar[3][];
+        this.frames = new TextureRegion[3][];
         this.pendingState = DogAnimation.LAUGH;
         this.state = DogState.IDLE;
         this.game = game;
         this.frames[0] = loadFrames("laugh-dog-", 7);
         this.frames[1] = loadFrames("one-duck-", 3);
         this.frames[2] = loadFrames("two-ducks-", 3);
-        this.image = new com.badlogic.gdx.e.a.c.h();
-        this.a(image);
-        this.a(bf.fill);
-        this.r = 5;
-        this.b(h.b.a() * 0.15f, h.b.a() * 0.15f);
-        this.a(h.b.a() / 2, -this.d());
+        this.image = new TextureRegionDrawable();
+        this.setDrawable(image);
+        this.setScaling(Scaling.fill);
+        this.setAlign(Align.center | Align.bottom);
+        this.setSize(Gdx.graphics.getWidth() * 0.15f, Gdx.graphics.getWidth() * 0.15f);
+        this.setPosition(Gdx.graphics.getWidth() / 2, -this.getHeight());
     }
 
-    private static ar[] loadFrames(final String s, final int length) {
-        final ar[] array = new ar[length];
+    private static TextureRegion[] loadFrames(final String prefix, final int length) {
+        final TextureRegion[] array = new TextureRegion[length];
         // Region names count from 1, so length 3 loads prefix1 to prefix3 into slots 0 to 2.
         for (int i = 1; i <= length; ++i) {
-            array[i - 1] = DuckHuntGame.getInstance().getGameRegion(s + i);
+            array[i - 1] = DuckHuntGame.getInstance().getGameRegion(prefix + i);
         }
         return array;
     }
 
     @Override
-    public final void a(final float n) {
-        // Time and actions freeze while the win panel's f_3 is set.
-        if (!this.game.winPanel.f_3) {
+    public final void act(final float delta) {
+        // Time and actions freeze while the win panel's visibility is set.
+        if (!this.game.winPanel.isVisible()) {
             // Frames advance only in ACTIVE; IDLE keeps whatever image was last set.
             if (this.state == DogState.ACTIVE) {
-                this.stateTime += n;
-                this.image.a(this.animation.a(this.stateTime));
+                this.stateTime += delta;
+                this.image.setRegion(this.animation.getKeyFrame(this.stateTime));
             }
-            super.a(n);
+            super.act(delta);
         }
     }
 
     // Rises into view, waits, sinks back and then runs the callback
-    public final void playThenRun(final float n, final Runnable runnable) {
-        // Rises 0.22 of the screen width over 0.5, holds n, sinks the same distance over 0.5; the
-        // runnable fires after n + 1.
-        a(com.badlogic.gdx.e.a.a.a_2.a(
-                com.badlogic.gdx.e.a.a.a_2.a(0.0f, h.b.a() * 0.22f, 0.5f),
-                com.badlogic.gdx.e.a.a.a_2.a(n),
-                com.badlogic.gdx.e.a.a.a_2.a(0.0f, -h.b.a() * 0.22f, 0.5f),
-                com.badlogic.gdx.e.a.a.a_2.a(runnable)
+    public final void playThenRun(final float holdTime, final Runnable runnable) {
+        // Rises 0.22 of the screen width over 0.5, holds holdTime, sinks the same distance over 0.5; the
+        // runnable fires after holdTime + 1.
+        addAction(Actions.sequence(
+                Actions.moveBy(0.0f, Gdx.graphics.getWidth() * 0.22f, 0.5f),
+                Actions.delay(holdTime),
+                Actions.moveBy(0.0f, -Gdx.graphics.getWidth() * 0.22f, 0.5f),
+                Actions.run(runnable)
         ));
     }
 
     @Override
-    public final void a(final com.badlogic.gdx.graphics.g2d.d d, final float pa) {
+    public final void draw(final Batch batch, final float parentAlpha) {
         // Nothing is drawn until a drawable is set.
-        if (this.image == null || this.image.h == null) return;
-        d.h();
-        d.a(770, 771);
-        super.a(d, pa);
+        if (this.image == null || this.image.getRegion() == null) return;
+        batch.enableBlending();
+        batch.setBlendFunction(770, 771);
+        super.draw(batch, parentAlpha);
     }
 
     /**
@@ -91,29 +96,29 @@ public final class DogAnimator extends b {
      */
     public final void playLaugh(final Runnable runnable) {
         reset();
-        this.animation = new com.badlogic.gdx.graphics.g2d.a_2(0.1f, this.frames[1]);
-        this.animation.b_3 = com.badlogic.gdx.graphics.g2d.c.e;
+        this.animation = new Animation<TextureRegion>(0.1f, this.frames[1]);
+        this.animation.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
         this.stateTime = 0.0f;
-        this.image.a(this.frames[1][0]);
-        p();
+        this.image.setRegion(this.frames[1][0]);
+        invalidateHierarchy();
         this.pendingState = DogAnimation.ONE_DUCK;
         this.state = DogState.IDLE;
-        a(com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.a(0.5f),
-                com.badlogic.gdx.e.a.a.a_2.a(new ResumeFlyAction(this))));
+        addAction(Actions.sequence(Actions.delay(0.5f),
+                Actions.run(new ResumeFlyAction(this))));
         playThenRun(1.0f, runnable);
     }
 
     public final void playTwoDucks(final Runnable task) {
         reset();
-        this.animation = new com.badlogic.gdx.graphics.g2d.a_2(0.1f, this.frames[2]);
-        this.animation.b_3 = com.badlogic.gdx.graphics.g2d.c.e;
+        this.animation = new Animation<TextureRegion>(0.1f, this.frames[2]);
+        this.animation.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);
         this.stateTime = 0.0f;
         this.pendingState = DogAnimation.TWO_DUCKS;
         this.state = DogState.IDLE;
-        this.image.a(this.frames[2][0]);
-        this.p();
-        a(com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.a(0.5f),
-                com.badlogic.gdx.e.a.a.a_2.a(new ResumeIdleAction(this))));
+        this.image.setRegion(this.frames[2][0]);
+        this.invalidateHierarchy();
+        addAction(Actions.sequence(Actions.delay(0.5f),
+                Actions.run(new ResumeIdleAction(this))));
         playThenRun(1.0f, task);
     }
 
@@ -121,8 +126,8 @@ public final class DogAnimator extends b {
      * Shared by both play methods and by Duck before it builds the laugh sequence.
      */
     final void reset() {
-        c(-d());
-        b();
+        setY(-getHeight());
+        clearActions();
     }
 
 }

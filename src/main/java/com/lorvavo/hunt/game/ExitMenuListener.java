@@ -1,10 +1,12 @@
 package com.lorvavo.hunt.game;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.lorvavo.hunt.DuckHuntGame;
 import com.lorvavo.hunt.menu.MainMenuScreen;
 
 /** Opens the main menu on any touch. */
-final class ExitMenuListener extends com.badlogic.gdx.e.a.h {
+final class ExitMenuListener extends InputListener {
 
     final LevelEndAction levelEnd;
 
@@ -13,9 +15,9 @@ final class ExitMenuListener extends com.badlogic.gdx.e.a.h {
     }
 
     @Override
-    public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Any touch, wherever it lands, replaces the game with a new main menu.
-        DuckHuntGame.getInstance().a(new MainMenuScreen());
+        DuckHuntGame.getInstance().setScreen(new MainMenuScreen());
         return true;
     }
 }

@@ -1,8 +1,22 @@
 package com.lorvavo.hunt.game;
 
-import com.badlogic.gdx.e.a.b.b;
-import com.badlogic.gdx.math.ab;
-import com.badlogic.gdx.utils.bf;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveByAction;
+import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
+import com.badlogic.gdx.scenes.scene2d.actions.RotateToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Scaling;
 import com.lorvavo.hunt.DuckHuntGame;
 import com.lorvavo.hunt.Settings;
 import com.lorvavo.hunt.Sounds;
@@ -66,10 +80,10 @@ public final class GameScene extends GameScreen {
 	private float initialTilt;
 
 	/** The crosshair, only available in hard mode. */
-	b crosshair;
+	Image crosshair;
 
 	/** The gun shoot button. */
-	private b shootButton;
+	private Image shootButton;
 
 	/** The pause game button. */
 	private BlendImage pauseButton;
@@ -95,54 +109,54 @@ public final class GameScene extends GameScreen {
 	 * named "grass".
 	 */
 	public GameScene() {
-		background.e = com.badlogic.gdx.e.a.l.b;
+		background.setTouchable(Touchable.disabled);
 		background.blendEnabled = false;
-		background.r = 3;
+		background.setAlign(Align.center | Align.top);
 		addActor(background);
 		
 		grass = new BlendImage(DuckHuntGame.getInstance().getGameRegion("game-screen-grass"));
-		grass.e = com.badlogic.gdx.e.a.l.b;
+		grass.setTouchable(Touchable.disabled);
 		// The dog is inserted next to the actor found by this name at the end of the constructor,
 		// so renaming it breaks that step.
-		grass.d_3 = "grass";
-		grass.b(com.badlogic.gdx.h.b.a(), com.badlogic.gdx.h.b.b() * 0.25f);
-		grass.a(bf.fill);
-		grass.r = 3;
+		grass.setName("grass");
+		grass.setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight() * 0.25f);
+		grass.setScaling(Scaling.fill);
+		grass.setAlign(Align.center | Align.top);
 		addActor(grass);
 				
 		tvScreen = new BlendImage(DuckHuntGame.getInstance().getGameRegion("game-screen-TV"));
-		tvScreen.e = com.badlogic.gdx.e.a.l.b;
+		tvScreen.setTouchable(Touchable.disabled);
 		tvScreen.blendEnabled = true;
-		tvScreen.c(0);
-		tvScreen.a(bf.stretch);
+		tvScreen.setY(0);
+		tvScreen.setScaling(Scaling.stretch);
 		// Make TV part scales with screen size.
 		addActor(tvScreen);
 		
 		dodgeBush = new BlendImage(DuckHuntGame.getInstance().getGameRegion("game-screen-dodge"));
-		dodgeBush.e = com.badlogic.gdx.e.a.l.b;
-		dodgeBush.b(com.badlogic.gdx.h.b.a() * 0.733f, com.badlogic.gdx.h.b.a() * 0.55f);
-		dodgeBush.c(1);
-		dodgeBush.a(bf.fit);
-		dodgeBush.r = 10;
+		dodgeBush.setTouchable(Touchable.disabled);
+		dodgeBush.setSize(Gdx.graphics.getWidth() * 0.733f, Gdx.graphics.getWidth() * 0.55f);
+		dodgeBush.setY(1);
+		dodgeBush.setScaling(Scaling.fit);
+		dodgeBush.setAlign(Align.top | Align.left);
 		
-		// Padding is 0.02 of the same h.b.a() value used for sizes, e.g. 20 when it is 1000.
-		float padding = com.badlogic.gdx.h.b.a() * 0.02f;
-		dodgeBush.a(-padding, padding + (com.badlogic.gdx.h.b.b() - dodgeBush.d()));
+		// Padding is 0.02 of the same Gdx.graphics.getWidth() value used for sizes, e.g. 20 when it is 1000.
+		float padding = Gdx.graphics.getWidth() * 0.02f;
+		dodgeBush.setPosition(-padding, padding + (Gdx.graphics.getHeight() - dodgeBush.getHeight()));
 		addActor(dodgeBush);
 		
 		groundBar = new BlendImage(DuckHuntGame.getInstance().getGameRegion("white-quad"));
-		groundBar.a(com.badlogic.gdx.graphics.b.f);
+		groundBar.setColor(Color.DARK_GRAY);
 		
-		com.badlogic.gdx.graphics.g2d.k ninePatch = new com.badlogic.gdx.graphics.g2d.k(
+		NinePatch ninePatch = new NinePatch(
 				DuckHuntGame.getInstance().getGameRegion("white-quad"), 2, 2, 2, 2);
-		groundBar.a(new com.badlogic.gdx.e.a.c.e(ninePatch));
-		groundBar.b(com.badlogic.gdx.h.b.a(), DuckHuntGame.getInstance().bannerHeight);
-		groundBar.a(bf.stretch);
-		groundBar.c(com.badlogic.gdx.h.b.b() - groundBar.d());
+		groundBar.setDrawable(new NinePatchDrawable(ninePatch));
+		groundBar.setSize(Gdx.graphics.getWidth(), DuckHuntGame.getInstance().bannerHeight);
+		groundBar.setScaling(Scaling.stretch);
+		groundBar.setY(Gdx.graphics.getHeight() - groundBar.getHeight());
 		addActor(groundBar);
 				
-		// Reads groundBar.d() set above, so groundBar must be sized before this line.
-		tvScreen.e(com.badlogic.gdx.h.b.b() - groundBar.d());
+		// Reads groundBar.getHeight() set above, so groundBar must be sized before this line.
+		tvScreen.setHeight(Gdx.graphics.getHeight() - groundBar.getHeight());
 			
 		// Read once, so changing the setting later does not affect a running scene. crosshair and
 		// shootButton stay null outside gun mode.
@@ -150,47 +164,47 @@ public final class GameScene extends GameScreen {
 		if (gunMode) {
 			// Baseline for vertical aiming: the crosshair moves by the difference from this
 			// reading, so it starts still at any holding angle.
-			initialTilt = com.badlogic.gdx.h.d.a();
+			initialTilt = Gdx.input.getAccelerometerX();
 			
 			// Crosshair on the screen, this represent the gun shooting at the screen.
 			crosshair = new BlendImage(DuckHuntGame.getInstance().getGameRegion("cross"));
-			crosshair.e = com.badlogic.gdx.e.a.l.b;
-			crosshair.b(com.badlogic.gdx.h.b.a() / 12, com.badlogic.gdx.h.b.a() / 12);
-			crosshair.a((com.badlogic.gdx.h.b.a() - crosshair.j_2) / 2.0f,
-								  (com.badlogic.gdx.h.b.b() - crosshair.d()) / 2.0f);
-			crosshair.f();
+			crosshair.setTouchable(Touchable.disabled);
+			crosshair.setSize(Gdx.graphics.getWidth() / 12, Gdx.graphics.getWidth() / 12);
+			crosshair.setPosition((Gdx.graphics.getWidth() - crosshair.getWidth()) / 2.0f,
+								  (Gdx.graphics.getHeight() - crosshair.getHeight()) / 2.0f);
+			crosshair.setOrigin(Align.center);
 			addActor(crosshair);
 
 			shootButton = new BlendImage(DuckHuntGame.getInstance().getGameRegion("shoot-button"));
-			shootButton.b(com.badlogic.gdx.h.b.a() / 8, com.badlogic.gdx.h.b.a() / 8);
-			shootButton.f();
+			shootButton.setSize(Gdx.graphics.getWidth() / 8, Gdx.graphics.getWidth() / 8);
+			shootButton.setOrigin(Align.center);
 			
 			MenuButtonListener listener = new MenuButtonListener();
 			listener.action = new ShootClickAction(this);
-			shootButton.a(listener);
-			shootButton.a(com.badlogic.gdx.h.b.a() * 0.97f - shootButton.j_2,
-					com.badlogic.gdx.h.b.a() * 0.03f);
+			shootButton.addListener(listener);
+			shootButton.setPosition(Gdx.graphics.getWidth() * 0.97f - shootButton.getWidth(),
+					Gdx.graphics.getWidth() * 0.03f);
 			addActor(shootButton);
 		} else {
 			// In easy mode you can simply click anywhere on the canvas to shoot.
-			stage.a(new ShootInputListener(this));
+			stage.addListener(new ShootInputListener(this));
 		}
 		
 		pauseButton = new BlendImage(DuckHuntGame.getInstance().getGameRegion("pause-button"));
 		// ShootInputListener checks this name so tapping pause does not spend a bullet.
-		pauseButton.d_3 = "pause-button";
+		pauseButton.setName("pause-button");
 		
 		// Pause game button listener.
 		MenuButtonListener runnableListener = new MenuButtonListener();
 		runnableListener.action = new PauseClickAction(this);
-		pauseButton.a(runnableListener);
+		pauseButton.addListener(runnableListener);
 
-		pauseButton.b(com.badlogic.gdx.h.b.a() * 0.07f, com.badlogic.gdx.h.b.a() * 0.07f);
-		pauseButton.a(bf.fill);
-		pauseButton.f();
+		pauseButton.setSize(Gdx.graphics.getWidth() * 0.07f, Gdx.graphics.getWidth() * 0.07f);
+		pauseButton.setScaling(Scaling.fill);
+		pauseButton.setOrigin(Align.center);
 		
-		pauseButton.a(com.badlogic.gdx.h.b.a() - pauseButton.j_2 - 10,
-								com.badlogic.gdx.h.b.b() - pauseButton.d() -
+		pauseButton.setPosition(Gdx.graphics.getWidth() - pauseButton.getWidth() - 10,
+								Gdx.graphics.getHeight() - pauseButton.getHeight() -
 								DuckHuntGame.getInstance().bannerHeight - 5);
 		addActor(pauseButton);
 		
@@ -213,8 +227,8 @@ public final class GameScene extends GameScreen {
 		
 		// The dog is placed right before the grass, so the grass covers it.
 		dog = new DogAnimator(this);
-		com.badlogic.gdx.e.a.e root = stage.d;
-		root.a(root.a("grass"), dog);
+		Group root = stage.getRoot();
+		root.addActorBefore(root.findActor("grass"), dog);
 	}
 
 	/** Shows a simple message on the screen that automatically fades out.
@@ -225,66 +239,66 @@ public final class GameScene extends GameScreen {
 	 *  @param color    The color of the text label.
 	 *  @return 		a reference to the simple blending text label
 	 */
-	final com.badlogic.gdx.e.a.b.c showMessage(
-			String text, float x, float y, float duration, com.badlogic.gdx.graphics.b color) {
+	final Label showMessage(
+			String text, float x, float y, float duration, Color color) {
 		
 		// The label is returned so callers can attach extra actions, as onDogHit and onDuckHit do.
-		TextLabel scoreLabel = new TextLabel(text);
-		scoreLabel.d(com.badlogic.gdx.h.b.a() * 0.8f);
-		scoreLabel.r = true;
-		scoreLabel.p();
-		scoreLabel.a(color);
-		scoreLabel.n();
-		scoreLabel.a(x, y, 1);
-		scoreLabel.a(com.badlogic.gdx.e.a.a.a_2.a(
-				com.badlogic.gdx.e.a.a.a_2.a(duration),
-				com.badlogic.gdx.e.a.a.a_2.a(0.0f, 0.1f),
-				com.badlogic.gdx.e.a.a.a_2.a()));
-		addActor(scoreLabel);
+		TextLabel messageLabel = new TextLabel(text);
+		messageLabel.setWidth(Gdx.graphics.getWidth() * 0.8f);
+		messageLabel.setWrap(true);
+		messageLabel.invalidateHierarchy();
+		messageLabel.setColor(color);
+		messageLabel.setAlignment(Align.center);
+		messageLabel.setPosition(x, y, Align.center);
+		messageLabel.addAction(Actions.sequence(
+				Actions.delay(duration),
+				Actions.alpha(0.0f, 0.1f),
+				Actions.removeActor()));
+		addActor(messageLabel);
 		
-		return scoreLabel;
+		return messageLabel;
 	}
 	
 	@Override
-	public void a() {
+	public void show() {
 		DuckHuntGame.getInstance().platform.hideBanner();
 		
 		DuckHuntGame.getInstance();
 		Sounds.playBackgroundMusic();
 		
-		super.a();
+		super.show();
 	}
 
 	@Override
-	public void a(float delta) {
-		groundBar.g();
-		hud.g();
+	public void render(float delta) {
+		groundBar.toFront();
+		hud.toFront();
 
 		if (gunMode) {
-			shootButton.g();
-			crosshair.g();
+			shootButton.toFront();
+			crosshair.toFront();
 
 			//               sway speed  x of crosshair      left  right
-			float x = swaySpeed * com.badlogic.gdx.h.d.b() + crosshair.h_2;
-			x = ab.a(x, 0.0f, com.badlogic.gdx.h.b.a() - crosshair.j_2);
-			crosshair.b(x);
+			float x = swaySpeed * Gdx.input.getAccelerometerY() + crosshair.getX();
+			x = MathUtils.clamp(x, 0.0f, Gdx.graphics.getWidth() - crosshair.getWidth());
+			crosshair.setX(x);
 			//               sway speed    y of crosshair   top   bottom
-			float y = -swaySpeed * (com.badlogic.gdx.h.d.a() - initialTilt) + crosshair.i;
-			y = ab.a(y, 0.0f, com.badlogic.gdx.h.b.b() - crosshair.d() - groundBar.d());
-			crosshair.c(y);
+			float y = -swaySpeed * (Gdx.input.getAccelerometerX() - initialTilt) + crosshair.getY();
+			y = MathUtils.clamp(y, 0.0f, Gdx.graphics.getHeight() - crosshair.getHeight() - groundBar.getHeight());
+			crosshair.setY(y);
 		}
 
-		if (levelPanel.f_3) {
-			levelPanel.g();
+		if (levelPanel.isVisible()) {
+			levelPanel.toFront();
 		}
-		if (winPanel.f_3) {
-			winPanel.g();
+		if (winPanel.isVisible()) {
+			winPanel.toFront();
 		}
-		if (failPanel.f_3) {
-			failPanel.g();
+		if (failPanel.isVisible()) {
+			failPanel.toFront();
 		}
 		
-		super.a(delta);
+		super.render(delta);
 	}
 
 	/** When a dog hit by the user bullet.
@@ -295,19 +309,19 @@ public final class GameScene extends GameScreen {
 		if (dog.flagged) {
 			DuckHuntGame.getInstance().playSound("dog_hitted");
 			dog.flagged = false;
-			dog.image.a(DuckHuntGame.getInstance().getGameRegion("laugh-dog-9"));
+			dog.image.setRegion(DuckHuntGame.getInstance().getGameRegion("laugh-dog-9"));
 
-			dog.p();
-			dog.b();
+			dog.invalidateHierarchy();
+			dog.clearActions();
 
-			dog.a(com.badlogic.gdx.e.a.a.a_2.a(
-					com.badlogic.gdx.e.a.a.a_2.a(1.0f),
-					com.badlogic.gdx.e.a.a.a_2.a(dog.h_2, -dog.d(), 0.5f, null)));
+			dog.addAction(Actions.sequence(
+					Actions.delay(1.0f),
+					Actions.moveTo(dog.getX(), -dog.getHeight(), 0.5f, null)));
 
-			showMessage("100", dog.a(1), dog.b(1),
-					1, com.badlogic.gdx.graphics.b.b).a(
-							com.badlogic.gdx.e.a.a.a_2.a(0.0f,
-									com.badlogic.gdx.h.b.b() * 0.3f, 1.0f));
+			showMessage("100", dog.getX(Align.center), dog.getY(Align.center),
+					1, Color.BLACK).addAction(
+							Actions.moveBy(0.0f,
+									Gdx.graphics.getHeight() * 0.3f, 1.0f));
 			hud.addScore(100);
 
 		} else {
@@ -325,79 +339,79 @@ public final class GameScene extends GameScreen {
 
 		} else {
 			// The index must stay within hitSounds, which has two entries.
-			int index = ab.a(0, 1);
+			int index = MathUtils.random(0, 1);
 			DuckHuntGame.getInstance().playSound(hitSounds[index]);
 			duck.state = DuckState.SHOT;
 
-			// Fraction of h.b.b() reached by the duck's top edge, e.g. 540 of 900 gives 0.6.
-			float localY = (duck.i + duck.d()) / com.badlogic.gdx.h.b.b();
-			duck.b();
+			// Fraction of Gdx.graphics.getHeight() reached by the duck's top edge, e.g. 540 of 900 gives 0.6.
+			float localY = (duck.getY() + duck.getHeight()) / Gdx.graphics.getHeight();
+			duck.clearActions();
 
-			com.badlogic.gdx.e.a.a.k rotateAction = com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.k.class);
-			rotateAction.d = -90.0f;
-			rotateAction.f = 0.3f;
-			rotateAction.g = null;
+			RotateToAction rotateAction = Actions.action(RotateToAction.class);
+			rotateAction.setRotation(-90.0f);
+			rotateAction.setDuration(0.3f);
+			rotateAction.setInterpolation(null);
 
-			duck.a(com.badlogic.gdx.e.a.a.a_2.b(
+			duck.addAction(Actions.parallel(
 					rotateAction,
-					com.badlogic.gdx.e.a.a.a_2.a(duck.h_2, -duck.d(), localY, null),
-					com.badlogic.gdx.e.a.a.a_2.a(
-							com.badlogic.gdx.e.a.a.a_2.a(localY - 0.1f),
-							com.badlogic.gdx.e.a.a.a_2.a(duck))));
+					Actions.moveTo(duck.getX(), -duck.getHeight(), localY, null),
+					Actions.sequence(
+							Actions.delay(localY - 0.1f),
+							Actions.run(duck))));
 			
 			if (Settings.getInstance().isVibroOn()) {
-				com.badlogic.gdx.h.d.e();
+				Gdx.input.vibrate(100);
 			}
 			
 			// Twenty feathers per hit. size is at least 1 and grows with height: a duck at half
 			// height gives 2.5, and velocity is then between 2 and 3.
 			for (int i = 0; i < 20; i++) {
 				// Feathers of a higher duck take longer to fall.
-			    float size = Math.max(1.0f, duck.i / com.badlogic.gdx.h.b.b() * 5.0f);
-			    float velocity = size * ab.b(0.8f, 1.2f);
+			    float size = Math.max(1.0f, duck.getY() / Gdx.graphics.getHeight() * 5.0f);
+			    float velocity = size * MathUtils.random(0.8f, 1.2f);
 
                 BlendImage feathers = new BlendImage(
                         DuckHuntGame.getInstance().getGameRegion("feather"));
 
-                float colorVariation = ab.b(0.5f, 1.0f);
-                feathers.a(new com.badlogic.gdx.graphics.b(colorVariation, colorVariation, colorVariation, 1.0f));
-                feathers.e = com.badlogic.gdx.e.a.l.b;
-                feathers.a(bf.fit);
+                float colorVariation = MathUtils.random(0.5f, 1.0f);
+                feathers.setColor(new Color(colorVariation, colorVariation, colorVariation, 1.0f));
+                feathers.setTouchable(Touchable.disabled);
+                feathers.setScaling(Scaling.fit);
 
                 // Each feather is 5% to 25% of the duck's width and starts at the duck's centre.
-                float s = duck.j_2 * ab.b(0.05f, 0.25f);
-                feathers.b(s, s);
-                feathers.a(
-                        duck.h_2 + duck.j_2 / 2.0f - feathers.j_2 / 2.0f,
-                        duck.i + duck.d() / 2.0f - feathers.d() / 2.0f);
+                float featherSize = duck.getWidth() * MathUtils.random(0.05f, 0.25f);
+                feathers.setSize(featherSize, featherSize);
+                feathers.setPosition(
+                        duck.getX() + duck.getWidth() / 2.0f - feathers.getWidth() / 2.0f,
+                        duck.getY() + duck.getHeight() / 2.0f - feathers.getHeight() / 2.0f);
 
-                float spreads = duck.j_2 * ab.b(-0.5f, 0.5f);
-                float dropSpreads = duck.d() * ab.b(-0.5f, 0.5f);
-                float flutter = ab.b(0.1f, 0.3f);
-                float rotation = ab.a(10, 20);
+                float spreads = duck.getWidth() * MathUtils.random(-0.5f, 0.5f);
+                float dropSpreads = duck.getHeight() * MathUtils.random(-0.5f, 0.5f);
+                float flutter = MathUtils.random(0.1f, 0.3f);
+                float flutterOffset = MathUtils.random(10, 20);
 
-                com.badlogic.gdx.e.a.a.e deployAction = com.badlogic.gdx.e.a.a.a_2.a(spreads, dropSpreads, 0.2f);
-                com.badlogic.gdx.e.a.a.n thrust = com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.a(-rotation, 0.0f, flutter),
-                        com.badlogic.gdx.e.a.a.a_2.a(rotation, 0.0f, flutter));
+                MoveByAction deployAction = Actions.moveBy(spreads, dropSpreads, 0.2f);
+                SequenceAction thrust = Actions.sequence(Actions.moveBy(-flutterOffset, 0.0f, flutter),
+                        Actions.moveBy(flutterOffset, 0.0f, flutter));
 
-                com.badlogic.gdx.e.a.a.j flutterAction = com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.j.class);
-                flutterAction.d = 5;
-                flutterAction.a(thrust);
+                RepeatAction flutterAction = Actions.action(RepeatAction.class);
+                flutterAction.setCount(5);
+                flutterAction.setAction(thrust);
 
-                feathers.a(com.badlogic.gdx.e.a.a.a_2.a(deployAction, com.badlogic.gdx.e.a.a.a_2.b(flutterAction,
-                        com.badlogic.gdx.e.a.a.a_2.a(0.0f, velocity * 0.5f),
-                        com.badlogic.gdx.e.a.a.a_2.a(0.0f, -duck.i - duck.d(), velocity)),
-                        com.badlogic.gdx.e.a.a.a_2.a()));
-                duck.a.a(feathers);
+                feathers.addAction(Actions.sequence(deployAction, Actions.parallel(flutterAction,
+                        Actions.alpha(0.0f, velocity * 0.5f),
+                        Actions.moveBy(0.0f, -duck.getY() - duck.getHeight(), velocity)),
+                        Actions.removeActor()));
+                duck.getStage().addActor(feathers);
             }
 
 			hud.addScore(duck.getScore());
 
 			// Boxed only to turn the score into text.
 			String score = ((Integer) duck.getScore()).toString();
-			showMessage(score, duck.a(1), duck.b(1),
-					1, com.badlogic.gdx.graphics.b.b).a(
-							com.badlogic.gdx.e.a.a.a_2.a(0.0f, com.badlogic.gdx.h.b.b(), 3.0f));
+			showMessage(score, duck.getX(Align.center), duck.getY(Align.center),
+					1, Color.BLACK).addAction(
+							Actions.moveBy(0.0f, Gdx.graphics.getHeight(), 3.0f));
 
 			// 100 extra score for a hit with the first bullet of a wave,
 			// or for clearing a two duck wave with the second bullet.
@@ -405,9 +419,9 @@ public final class GameScene extends GameScreen {
 					(bulletsLeft == 1 && LevelTable.duckCountForLevel(levelState.level) == 2 && countAliveDucks() == 0)) {
 
 				showMessage("GREAT SHOT, 100 BONUS SCORE",
-						com.badlogic.gdx.h.b.a() / 2.0f,
-						com.badlogic.gdx.h.b.b() - DuckHuntGame.getInstance().bannerHeight * 2,
-						1, com.badlogic.gdx.graphics.b.z);
+						Gdx.graphics.getWidth() / 2.0f,
+						Gdx.graphics.getHeight() - DuckHuntGame.getInstance().bannerHeight * 2,
+						1, Color.RED);
 
 				hud.addScore(100);
 			}
@@ -418,10 +432,10 @@ public final class GameScene extends GameScreen {
 	public void onBackPressed() {
 		// Back is ignored while the level complete or failed dialog is open; otherwise it toggles
 		// pause.
-		if (levelPanel.f_3 || failPanel.f_3)
+		if (levelPanel.isVisible() || failPanel.isVisible())
 			return;
 
-		if (winPanel.f_3) {
+		if (winPanel.isVisible()) {
 			winPanel.hide();
 		} else {
 			winPanel.show();
@@ -431,24 +445,24 @@ public final class GameScene extends GameScreen {
 	final void moveDogTo(Duck duck) {	
 		// A revealed dog is not repositioned.
 		if (!dog.flagged) {
-			dog.b(ab.a(duck.h_2, 0.0f, com.badlogic.gdx.h.b.a() - dog.j_2));
+			dog.setX(MathUtils.clamp(duck.getX(), 0.0f, Gdx.graphics.getWidth() - dog.getWidth()));
 		}
 	}
 
 	final void resetDucks() {
-		com.badlogic.gdx.utils.a_2<Duck> ducks = getDucks();
-		for (int i = 0; i < ducks.b; i++){
-			Duck duck = ducks.a(i);
+		Array<Duck> ducks = getDucks();
+		for (int i = 0; i < ducks.size; i++){
+			Duck duck = ducks.get(i);
 			// A shot duck is left to land, so that its hit is counted.
-			if (duck.state != DuckState.SHOT) duck.a();
+			if (duck.state != DuckState.SHOT) duck.remove();
 		}
 	}
 
 	final int countAliveDucks() {
-		com.badlogic.gdx.utils.a_2<Duck> ducks = getDucks();
+		Array<Duck> ducks = getDucks();
 		int count = 0;
-		for (int i = 0; i < ducks.b; i++) {
-			Duck duck = ducks.a(i);
+		for (int i = 0; i < ducks.size; i++) {
+			Duck duck = ducks.get(i);
 			if (duck.isAlive()) {
 				count++;
 			}
@@ -458,14 +472,14 @@ public final class GameScene extends GameScreen {
 	
 	/** Gets all ducks that are currently in the stage.
 	 * @return all duck actors of the stage. */
-	final com.badlogic.gdx.utils.a_2<Duck> getDucks() {
-		com.badlogic.gdx.utils.a_2<Duck> ducks = new com.badlogic.gdx.utils.a_2<Duck>();
-		com.badlogic.gdx.e.a.e group = stage.d;
+	final Array<Duck> getDucks() {
+		Array<Duck> ducks = new Array<Duck>();
+		Group group = stage.getRoot();
 
-		com.badlogic.gdx.utils.a_2 revert = group.r_3;
-		for (int i = 0; i < revert.b; i++)
-			if (revert.a(i) instanceof Duck) {
-				ducks.a((Duck) revert.a(i));
+		Array children = group.getChildren();
+		for (int i = 0; i < children.size; i++)
+			if (children.get(i) instanceof Duck) {
+				ducks.add((Duck) children.get(i));
 			}
 		
 		return ducks;
@@ -488,7 +502,7 @@ public final class GameScene extends GameScreen {
 
 		// Ratio of required hits to the ten icons, e.g. 6 required gives 0.6.
 		hud.setRatio(LevelTable.hitsRequiredForLevel(levelState.level) / 10f);
-		hud.levelLabel.a("LEVEL " + levelState.level);
+		hud.levelLabel.setText("LEVEL " + levelState.level);
 
 		scheduleWave();
 	}
@@ -509,11 +523,11 @@ public final class GameScene extends GameScreen {
 		// After all bullet exhausted, all remaining ducks,
 		// that are still alive, should stop and fly away.
 		if (bulletsLeft <= 0) {
-			com.badlogic.gdx.utils.a_2<Duck> ducks = getDucks();
-			for (int i = 0; i < ducks.b; i++){
-				if (ducks.a(i).isAlive()) {
-					ducks.a(i).b();
-					ducks.a(i).flyAway();
+			Array<Duck> ducks = getDucks();
+			for (int i = 0; i < ducks.size; i++){
+				if (ducks.get(i).isAlive()) {
+					ducks.get(i).clearActions();
+					ducks.get(i).flyAway();
 				}
 			}
 		}
@@ -523,14 +537,14 @@ public final class GameScene extends GameScreen {
 	 *  @return whether user can shoot or not. */
 	public final boolean canShoot() {
 		// Shots are blocked while any dialog is open or no bullets remain.
-		return !levelPanel.f_3 && !winPanel.f_3 && !failPanel.f_3 && bulletsLeft > 0;
+		return !levelPanel.isVisible() && !winPanel.isVisible() && !failPanel.isVisible() && bulletsLeft > 0;
 	}
 	
 	/** Restart all the progress and start playing again. */
 	public final void restart() {
-		com.badlogic.gdx.utils.a_2<Duck> ducks = getDucks();
-		for (int i = 0; i < ducks.b; i++) {
-			ducks.a(i).a();
+		Array<Duck> ducks = getDucks();
+		for (int i = 0; i < ducks.size; i++) {
+			ducks.get(i).remove();
 		}
 		hud.setScore(0);
         // The new LevelState has level 0, so nextLevel starts again at level 1.

@@ -1,6 +1,10 @@
 package com.lorvavo.hunt.game;
 
-import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.lorvavo.hunt.DuckHuntGame;
 import com.lorvavo.hunt.Settings;
 
@@ -26,25 +30,25 @@ final class LevelEndAction implements Runnable {
             if (finished) {
                 scene.showMessage("YOU ARE THE REAL DUCK HUNTER!!!" +
                         " MORE LEVELS COMING SOON. RATE 5 STARS IF YOU ENJOY THE GAME",
-                        com.badlogic.gdx.h.b.a() / 2.0f, com.badlogic.gdx.h.b.b() / 2.0f,
-                        60, b.b);
+                        Gdx.graphics.getWidth() / 2.0f, Gdx.graphics.getHeight() / 2.0f,
+                        60, Color.BLACK);
 
                 // Shown for 3600 seconds and pulsed in opacity below.
-                com.badlogic.gdx.e.a.b.c copyright = 
+                Label exitMessage = 
                         scene.showMessage("TOUCH ANYWHERE TO EXIT TO MENU...", 
-                        com.badlogic.gdx.h.b.a() / 2.0f, com.badlogic.gdx.h.b.b() * 0.8f,
-                        60 * 60, b.z);
+                        Gdx.graphics.getWidth() / 2.0f, Gdx.graphics.getHeight() * 0.8f,
+                        60 * 60, Color.RED);
                 
-                copyright.a(com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.a(
-                        com.badlogic.gdx.e.a.a.a_2.a(0.0f, 0.5f),
-                        com.badlogic.gdx.e.a.a.a_2.a(1.0f, 0.5f))));
+                exitMessage.addAction(Actions.forever(Actions.sequence(
+                        Actions.alpha(0.0f, 0.5f),
+                        Actions.alpha(1.0f, 0.5f))));
                 
                 // Covers the whole screen so any touch exits. The "exit-group" name makes
                 // ShootInputListener ignore these taps, so no bullet is spent.
-                com.badlogic.gdx.e.a.e exitGroup = new com.badlogic.gdx.e.a.e();
-                exitGroup.b(com.badlogic.gdx.h.b.a(), com.badlogic.gdx.h.b.b());
-                exitGroup.a(new ExitMenuListener(this));
-                exitGroup.d_3 = "exit-group";
+                Group exitGroup = new Group();
+                exitGroup.setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+                exitGroup.addListener(new ExitMenuListener(this));
+                exitGroup.setName("exit-group");
                 
                 scene.addActor(exitGroup);
             } else {
@@ -64,10 +68,10 @@ final class LevelEndAction implements Runnable {
         } else {
         	DuckHuntGame.getInstance().playSound("level-failed");
         	
-            GameScene current = (GameScene) DuckHuntGame.getInstance().d();
-            // The watch-video button's f_3 is set to the opposite of allowRetry on the scene returned
-            // by d().
-            scene.failPanel.watchVideoButton.f_3 = !current.allowRetry;
+            GameScene current = (GameScene) DuckHuntGame.getInstance().getScreen();
+            // The video button's visibility is set to the opposite of allowRetry on the scene returned
+            // by getScreen().
+            scene.failPanel.watchVideoButton.setVisible(!current.allowRetry);
             scene.failPanel.scoreDisplay.setScore(scene.hud.score);
             scene.failPanel.bestScoreDisplay.setScore(Settings.getInstance().getBestScore());
             scene.failPanel.show();

@@ -4,8 +4,8 @@ final class ReleaseHoldAction implements Runnable
 {
     final DogAnimator animator;
 
-    ReleaseHoldAction(final DogAnimator param) {
-        this.animator = param;
+    ReleaseHoldAction(final DogAnimator animator) {
+        this.animator = animator;
     }
 
     public final void run() {

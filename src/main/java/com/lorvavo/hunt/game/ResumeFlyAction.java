@@ -4,8 +4,8 @@ final class ResumeFlyAction implements Runnable
 {
     final DogAnimator animator;
 
-    ResumeFlyAction(final DogAnimator param) {
-        this.animator = param;
+    ResumeFlyAction(final DogAnimator animator) {
+        this.animator = animator;
     }
 
     public void run() {

@@ -4,9 +4,9 @@ final class ResumeIdleAction implements Runnable
 {
     final DogAnimator animator;
 
-    ResumeIdleAction(final DogAnimator param)
+    ResumeIdleAction(final DogAnimator animator)
     {
-        this.animator = param;
+        this.animator = animator;
     }
 
     public void run() {

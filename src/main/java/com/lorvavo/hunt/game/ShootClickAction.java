@@ -1,5 +1,8 @@
 package com.lorvavo.hunt.game;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Align;
 import com.lorvavo.hunt.DuckHuntGame;
 
 /** When user shoot the gun directly on hard mode. */
@@ -16,11 +19,11 @@ final class ShootClickAction implements Runnable {
 		// When shooting is blocked, nothing happens, not even the crosshair animation.
 		if (scene.canShoot()) {
 			// Stop the running actions before scaling again.
-			scene.crosshair.b();
+			scene.crosshair.clearActions();
 			
-			scene.crosshair.a(com.badlogic.gdx.e.a.a.a_2.a(
-					com.badlogic.gdx.e.a.a.a_2.b(1.2f, 1.2f, 0.05f),
-					com.badlogic.gdx.e.a.a.a_2.b(1.0f, 1.0f, 0.2f)));
+			scene.crosshair.addAction(Actions.sequence(
+					Actions.scaleTo(1.2f, 1.2f, 0.05f),
+					Actions.scaleTo(1.0f, 1.0f, 0.2f)));
 
 			// User is now wasting his/her bullet.
 			scene.loseLife();
@@ -28,8 +31,8 @@ final class ShootClickAction implements Runnable {
 			DuckHuntGame.getInstance().playSound("gunshoot");
 			
 			// Check if user shoot anything.
-			com.badlogic.gdx.e.a.b_2 actor = scene.stage.a(scene.crosshair.a(1),
-									  scene.crosshair.b(1));
+			Actor actor = scene.stage.hit(scene.crosshair.getX(Align.center),
+									  scene.crosshair.getY(Align.center), true);
 			
 			if (actor instanceof Duck) {
 				scene.onDuckHit((Duck) actor);

@@ -1,10 +1,13 @@
 package com.lorvavo.hunt.game;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.lorvavo.hunt.DuckHuntGame;
 
 /** A listener for when the scene is not in gun mode,
  *  it shoots at the touched point of the screen. */
-public final class ShootInputListener extends com.badlogic.gdx.e.a.h {
+public final class ShootInputListener extends InputListener {
 	
 	private GameScene scene;
 	
@@ -13,14 +16,14 @@ public final class ShootInputListener extends com.badlogic.gdx.e.a.h {
 	}
 	
 	@Override
-	public boolean a(com.badlogic.gdx.e.a.f event, float x, float y, int pointer, int button) {
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		if (!scene.canShoot())
 			return false;
 		
-		com.badlogic.gdx.e.a.b_2 actor = scene.stage.a(x, y);
+		Actor actor = scene.stage.hit(x, y, true);
 		// Taps on the pause button or the exit overlay are ignored before loseLife, so they spend
 		// no bullet.
-		if (actor != null && ("pause-button".equals(actor.d_3) || "exit-group".equals(actor.d_3)))
+		if (actor != null && ("pause-button".equals(actor.getName()) || "exit-group".equals(actor.getName())))
 			return false;
 		
 		// The bullet is spent before the hit test; the first shot bonus in onDuckHit counts on

@@ -6,13 +6,13 @@ final class ShowLaughFrameAction implements Runnable {
 
     final DogAnimator animator;
 
-    ShowLaughFrameAction(final DogAnimator param) {
-        this.animator = param;
+    ShowLaughFrameAction(final DogAnimator animator) {
+        this.animator = animator;
     }
 
     @Override
     public final void run() {
         // laugh-dog-9 is a still frame; loadFrames for laugh-dog- stops at 7.
-        this.animator.image.a(DuckHuntGame.getInstance().getGameRegion("laugh-dog-9"));
+        this.animator.image.setRegion(DuckHuntGame.getInstance().getGameRegion("laugh-dog-9"));
     }
 }

@@ -1,6 +1,9 @@
 package com.lorvavo.hunt.game;
 
-import com.badlogic.gdx.math.ab;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.lorvavo.hunt.DuckHuntGame;
 import com.lorvavo.hunt.Settings;
 import com.lorvavo.hunt.screen.hud.HitCounter;
@@ -36,8 +39,8 @@ final class WaveSpawner implements Runnable {
 			// it.
 			if (scene.hud.hitCounter.countHits() == 10) {
 				scene.showMessage("PERFECT! 10000 BONUS!",
-						com.badlogic.gdx.h.b.a() / 2.0f,
-						com.badlogic.gdx.h.b.b() / 2.0f, 1, com.badlogic.gdx.graphics.b.b);
+						Gdx.graphics.getWidth() / 2.0f,
+						Gdx.graphics.getHeight() / 2.0f, 1, Color.BLACK);
 
 				scene.hud.addScore(10000);
 			}
@@ -47,8 +50,8 @@ final class WaveSpawner implements Runnable {
 			// The best score is only written when it is beaten.
 			if (score > settings.getBestScore()) {
 				settings.preferences
-						.a("best.score", score)
-						.a();
+						.putInteger("best.score", score)
+						.flush();
 			}
 			
 			DuckHuntGame.getInstance().platform.submitScore(scene.hud.score);
@@ -70,13 +73,13 @@ final class WaveSpawner implements Runnable {
 		}
 		
 		int index = 9 - scene.levelState.shotsLeft;
-		scene.hud.hitCounter.hitIcons[index].a(com.badlogic.gdx.e.a.a.a_2.a(
-                com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.a(0.0f, 0.2f),
-                com.badlogic.gdx.e.a.a.a_2.a(1.0f, 0.2f))));
+		scene.hud.hitCounter.hitIcons[index].addAction(Actions.forever(
+                Actions.sequence(Actions.alpha(0.0f, 0.2f),
+                Actions.alpha(1.0f, 0.2f))));
 
 		// The more duck you have the higher chances you to get an extra dog.
-		if (ab.b() <= (0.1f * LevelTable.duckCountForLevel(scene.levelState.level))) {
-			scene.runAfterDelay(ab.b(0.3f, 1.0f),
+		if (MathUtils.random() <= (0.1f * LevelTable.duckCountForLevel(scene.levelState.level))) {
+			scene.runAfterDelay(MathUtils.random(0.3f, 1.0f),
 					new DogRevealAction(this));
 		}
 	}

@@ -3,7 +3,7 @@ package com.lorvavo.hunt.menu;
 import com.lorvavo.hunt.Settings;
 
 /**
- * Stores easy mode, then passes easyModeButton.h_2 to okButton, as the constructor does.
+ * Stores easy mode, then passes easyModeButton.x to okButton, as the constructor does.
  */
 final class EasyModeAction implements Runnable {
     final SettingsDialog dialog;
@@ -15,6 +15,6 @@ final class EasyModeAction implements Runnable {
     @Override
     public final void run() {
         Settings.getInstance().setHardMode(false);
-        this.dialog.okButton.b(this.dialog.easyModeButton.h_2);
+        this.dialog.okButton.setX(this.dialog.easyModeButton.getX());
     }
 }

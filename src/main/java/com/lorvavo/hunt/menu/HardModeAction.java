@@ -3,7 +3,7 @@ package com.lorvavo.hunt.menu;
 import com.lorvavo.hunt.Settings;
 
 /**
- * Stores hard mode, then passes hardModeButton.h_2 to okButton, as the constructor does.
+ * Stores hard mode, then passes hardModeButton.x to okButton, as the constructor does.
  */
 final class HardModeAction implements Runnable {
     final SettingsDialog dialog;
@@ -15,6 +15,6 @@ final class HardModeAction implements Runnable {
     @Override
     public final void run() {
         Settings.getInstance().setHardMode(true);
-        this.dialog.okButton.b(this.dialog.hardModeButton.h_2);
+        this.dialog.okButton.setX(this.dialog.hardModeButton.getX());
     }
 }

@@ -1,7 +1,13 @@
 package com.lorvavo.hunt.menu;
 
-import com.badlogic.gdx.graphics.g2d.ar;
-import com.badlogic.gdx.utils.bf;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Scaling;
 import com.lorvavo.hunt.DuckHuntGame;
 import com.lorvavo.hunt.Sounds;
 import com.lorvavo.hunt.screen.GameScreen;
@@ -24,126 +30,126 @@ public final class MainMenuScreen extends GameScreen {
         this.runAfterDelay(1.0f, new ReloadSettingsTask(this));
         final BlendImage background = new BlendImage(DuckHuntGame.getInstance().getGameRegion("game-screen-background"));
         background.blendEnabled = false;
-        background.r = 3;
+        background.setAlign(Align.center | Align.top);
         this.addActor(background);
         final BlendImage grass = new BlendImage(DuckHuntGame.getInstance().getGameRegion("game-screen-grass"));
-        grass.b(com.badlogic.gdx.h.b.a(), com.badlogic.gdx.h.b.b() * 0.25f);
-        grass.a(bf.fill);
-        grass.r = 3;
+        grass.setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight() * 0.25f);
+        grass.setScaling(Scaling.fill);
+        grass.setAlign(Align.center | Align.top);
         this.addActor(grass);
         final BlendImage tv = new BlendImage(DuckHuntGame.getInstance().getGameRegion("game-screen-TV"));
         tv.blendEnabled = true;
-        tv.c(0);
-        tv.a(bf.stretch);
+        tv.setY(0);
+        tv.setScaling(Scaling.stretch);
         this.addActor(tv);
         final BlendImage dodge = new BlendImage(DuckHuntGame.getInstance().getGameRegion("game-screen-dodge"));
-        dodge.b(com.badlogic.gdx.h.b.a() * 0.733f, com.badlogic.gdx.h.b.a() * 0.55f);
-        dodge.c(1);
-        dodge.a(bf.fit);
-        dodge.r = 10;
-        final float dodgeMargin = 0.02f * com.badlogic.gdx.h.b.a();
-        // With a() = 1000 and b() = 600, dodgeMargin is 20 and the second argument is 20 + (600 -
-        // dodge.d()).
-        dodge.a(-dodgeMargin, dodgeMargin + (com.badlogic.gdx.h.b.b() - dodge.d()));
+        dodge.setSize(Gdx.graphics.getWidth() * 0.733f, Gdx.graphics.getWidth() * 0.55f);
+        dodge.setY(1);
+        dodge.setScaling(Scaling.fit);
+        dodge.setAlign(Align.top | Align.left);
+        final float dodgeMargin = 0.02f * Gdx.graphics.getWidth();
+        // With getWidth() = 1000 and getHeight() = 600, dodgeMargin is 20 and the second argument is 20 + (600 -
+        // dodge.getHeight()).
+        dodge.setPosition(-dodgeMargin, dodgeMargin + (Gdx.graphics.getHeight() - dodge.getHeight()));
         this.addActor(dodge);
-        // With b() = 600 and bannerHeight = 50, the argument is 550.
-        tv.e(com.badlogic.gdx.h.b.b() - DuckHuntGame.getInstance().bannerHeight);
+        // With getHeight() = 600 and bannerHeight = 50, the argument is 550.
+        tv.setHeight(Gdx.graphics.getHeight() - DuckHuntGame.getInstance().bannerHeight);
         float margin, ratio;
         final BlendImage rateUsButton = new BlendImage(DuckHuntGame.getInstance().getMenuRegion("rate-us-button"));
         final MenuButtonListener rateUsListener = new MenuButtonListener();
         rateUsListener.action = new RateUsAction(this);
-        rateUsButton.a(rateUsListener);
-        rateUsButton.b(com.badlogic.gdx.h.b.a() * 0.25f, com.badlogic.gdx.h.b.a() * 0.1f);
-        rateUsButton.r = 10;
-        rateUsButton.f();
-        rateUsButton.a(bf.fit);
-        margin = 0.01f * com.badlogic.gdx.h.b.a();
+        rateUsButton.addListener(rateUsListener);
+        rateUsButton.setSize(Gdx.graphics.getWidth() * 0.25f, Gdx.graphics.getWidth() * 0.1f);
+        rateUsButton.setAlign(Align.top | Align.left);
+        rateUsButton.setOrigin(Align.center);
+        rateUsButton.setScaling(Scaling.fit);
+        margin = 0.01f * Gdx.graphics.getWidth();
         // The logo, invite text and Facebook button also subtract bannerHeight, so changing it
-        // shifts them all together. margin is 1% of a(), so 10 when a() = 1000.
-        rateUsButton.a(margin, com.badlogic.gdx.h.b.b() - rateUsButton.d() - margin - DuckHuntGame.getInstance().bannerHeight);
+        // shifts them all together. margin is 1% of getWidth(), so 10 when getWidth() = 1000.
+        rateUsButton.setPosition(margin, Gdx.graphics.getHeight() - rateUsButton.getHeight() - margin - DuckHuntGame.getInstance().bannerHeight);
         this.addActor(rateUsButton);
-        final com.badlogic.gdx.e.a.b.l buttons = new com.badlogic.gdx.e.a.b.l();
-        buttons.b(com.badlogic.gdx.h.b.a(), com.badlogic.gdx.h.b.b() * 0.27f);
-        buttons.c(50.0f);
+        final Table buttons = new Table();
+        buttons.setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight() * 0.27f);
+        buttons.setY(50.0f);
         this.addActor(buttons);
         final BlendImage leaderboardButton = new BlendImage(DuckHuntGame.getInstance().getMenuRegion("leaderboard-button"));
         final MenuButtonListener leaderboardListener = new MenuButtonListener();
         leaderboardListener.action = new LeaderboardAction(this);
-        leaderboardButton.a(leaderboardListener);
-        // The side buttons use 0.4 of the row's d() and play uses all of it. With d() = 100 that
+        leaderboardButton.addListener(leaderboardListener);
+        // The side buttons use 0.4 of the row's getHeight() and play uses all of it. With getHeight() = 100 that
         // gives 40 and 100.
-        leaderboardButton.b(buttons.d() * 0.4f, buttons.d() * 0.4f);
-        leaderboardButton.f();
+        leaderboardButton.setSize(buttons.getHeight() * 0.4f, buttons.getHeight() * 0.4f);
+        leaderboardButton.setOrigin(Align.center);
         // Cells are added in the order leaderboard, play, settings.
-        buttons.c(leaderboardButton).a(leaderboardButton.j_2).b(leaderboardButton.j_2 * 0.75f);
+        buttons.add(leaderboardButton).size(leaderboardButton.getWidth()).pad(leaderboardButton.getWidth() * 0.75f);
         final BlendImage playButton = new BlendImage(DuckHuntGame.getInstance().getMenuRegion("play-button"));
         final MenuButtonListener playListener = new MenuButtonListener();
         playListener.action = new PlayAction(this);
-        playButton.a(playListener);
-        playButton.b(buttons.d(), buttons.d());
-        playButton.f();
-        buttons.c(playButton).a(playButton.j_2, playButton.d());
+        playButton.addListener(playListener);
+        playButton.setSize(buttons.getHeight(), buttons.getHeight());
+        playButton.setOrigin(Align.center);
+        buttons.add(playButton).size(playButton.getWidth(), playButton.getHeight());
         final BlendImage settingsButton = new BlendImage(DuckHuntGame.getInstance().getMenuRegion("settings-button"));
         final MenuButtonListener settingsListener = new MenuButtonListener();
         settingsListener.action = new OpenSettingsAction(this);
-        settingsButton.a(settingsListener);
-        settingsButton.b(buttons.d() * 0.4f, buttons.d() * 0.4f);
-        settingsButton.f();
-        buttons.c(settingsButton).a(settingsButton.j_2).b(settingsButton.j_2 * 0.75f);
+        settingsButton.addListener(settingsListener);
+        settingsButton.setSize(buttons.getHeight() * 0.4f, buttons.getHeight() * 0.4f);
+        settingsButton.setOrigin(Align.center);
+        buttons.add(settingsButton).size(settingsButton.getWidth()).pad(settingsButton.getWidth() * 0.75f);
         final BlendImage logo = new BlendImage(DuckHuntGame.getInstance().getMenuRegion("logo"));
-        logo.a(bf.fit);
-        logo.b(com.badlogic.gdx.h.b.a() * 0.75f, com.badlogic.gdx.h.b.a() * 0.2f);
-        // With a() = 1000 and logo.j_2 = 750, the first argument is (1000 - 750) / 2 = 125.
-        logo.a((com.badlogic.gdx.h.b.a() - logo.j_2) / 2, com.badlogic.gdx.h.b.b() * 0.87f - logo.d() - DuckHuntGame.getInstance().bannerHeight);
+        logo.setScaling(Scaling.fit);
+        logo.setSize(Gdx.graphics.getWidth() * 0.75f, Gdx.graphics.getWidth() * 0.2f);
+        // With getWidth() = 1000 and logo.width = 750, the first argument is (1000 - 750) / 2 = 125.
+        logo.setPosition((Gdx.graphics.getWidth() - logo.getWidth()) / 2, Gdx.graphics.getHeight() * 0.87f - logo.getHeight() - DuckHuntGame.getInstance().bannerHeight);
         this.addActor(logo);
         // White strip across the top, as tall as the banner area
-        (this.overlay = new BlendImage(DuckHuntGame.getInstance().getGameRegion("white-quad"))).a(com.badlogic.gdx.graphics.b.f);
-        final com.badlogic.gdx.graphics.g2d.k patch = new com.badlogic.gdx.graphics.g2d.k(DuckHuntGame.getInstance().getGameRegion("white-quad"), 2, 2, 2, 2);
-        this.overlay.a(new com.badlogic.gdx.e.a.c.e(patch));
-        this.overlay.b(com.badlogic.gdx.h.b.a(), DuckHuntGame.getInstance().bannerHeight);
-        // This must stay after the call above, because it reads overlay.d().
-        this.overlay.c(com.badlogic.gdx.h.b.b() - this.overlay.d());
-        this.overlay.a(bf.stretch);
+        (this.overlay = new BlendImage(DuckHuntGame.getInstance().getGameRegion("white-quad"))).setColor(Color.DARK_GRAY);
+        final NinePatch patch = new NinePatch(DuckHuntGame.getInstance().getGameRegion("white-quad"), 2, 2, 2, 2);
+        this.overlay.setDrawable(new NinePatchDrawable(patch));
+        this.overlay.setSize(Gdx.graphics.getWidth(), DuckHuntGame.getInstance().bannerHeight);
+        // This must stay after the call above, because it reads overlay.getHeight().
+        this.overlay.setY(Gdx.graphics.getHeight() - this.overlay.getHeight());
+        this.overlay.setScaling(Scaling.stretch);
         this.addActor(this.overlay);
-        final float inviteSize = com.badlogic.gdx.h.b.a() * 0.05f;
-        final float inviteMargin = com.badlogic.gdx.h.b.b() * 0.01f;
-        final ar inviteRegion = DuckHuntGame.getInstance().getMenuRegion("invite-text");
-        // The cast comes before dividing, so q = 250 and r = 100 give 2.5, not integer 2.
-        ratio = (float) inviteRegion.q / inviteRegion.r;
+        final float inviteSize = Gdx.graphics.getWidth() * 0.05f;
+        final float inviteMargin = Gdx.graphics.getHeight() * 0.01f;
+        final TextureRegion inviteRegion = DuckHuntGame.getInstance().getMenuRegion("invite-text");
+        // The cast comes before dividing, so regionWidth = 250 and regionHeight = 100 give 2.5, not integer 2.
+        ratio = (float) inviteRegion.getRegionWidth() / inviteRegion.getRegionHeight();
         final BlendImage inviteText = new BlendImage(DuckHuntGame.getInstance().getMenuRegion("invite-text"));
         // With inviteSize = 50 and ratio 2.5, the arguments are 2.5 * 40 = 100 and 40.
-        inviteText.b(ratio * (0.8f * inviteSize), 0.8f * inviteSize);
-        inviteText.a(com.badlogic.gdx.h.b.a() - inviteText.j_2 - inviteMargin, com.badlogic.gdx.h.b.b() - (0.9f * inviteSize) - DuckHuntGame.getInstance().bannerHeight - inviteMargin);
+        inviteText.setSize(ratio * (0.8f * inviteSize), 0.8f * inviteSize);
+        inviteText.setPosition(Gdx.graphics.getWidth() - inviteText.getWidth() - inviteMargin, Gdx.graphics.getHeight() - (0.9f * inviteSize) - DuckHuntGame.getInstance().bannerHeight - inviteMargin);
         this.addActor(inviteText);
         final BlendImage facebookButton = new BlendImage(DuckHuntGame.getInstance().getMenuRegion("facebook-button"));
-        facebookButton.b(inviteSize, inviteSize);
-        // This reads inviteText.h_2, so inviteText must be set up first.
-        facebookButton.a(inviteText.h_2 - facebookButton.j_2, com.badlogic.gdx.h.b.b() - facebookButton.d() - DuckHuntGame.getInstance().bannerHeight - inviteMargin);
-        facebookButton.f();
+        facebookButton.setSize(inviteSize, inviteSize);
+        // This reads inviteText.x, so inviteText must be set up first.
+        facebookButton.setPosition(inviteText.getX() - facebookButton.getWidth(), Gdx.graphics.getHeight() - facebookButton.getHeight() - DuckHuntGame.getInstance().bannerHeight - inviteMargin);
+        facebookButton.setOrigin(Align.center);
         final MenuButtonListener facebookListener = new MenuButtonListener();
         facebookListener.action = new FacebookAction(this);
-        facebookButton.a(facebookListener);
+        facebookButton.addListener(facebookListener);
         this.addActor(facebookButton);
         (this.settingsPanel = new PopupDialog()).setContent(new SettingsDialog());
         this.addActor(this.settingsPanel);
     }
 
     @Override
-    public final void a() {
+    public final void show() {
         DuckHuntGame.getInstance().platform.onMenuShown();
         this.runAfterDelay(3.0f, new ResumeAction(this));
         DuckHuntGame.getInstance();
         Sounds.playBackgroundMusic();
-        super.a();
+        super.show();
     }
 
     @Override
     public final void onBackPressed() {
         // Back closes the settings panel when it is open
-        if (this.settingsPanel.f_3) {
+        if (this.settingsPanel.isVisible()) {
             this.settingsPanel.hide();
         } else {
-            com.badlogic.gdx.h.a.d();
+            Gdx.app.exit();
         }
     }
 }

@@ -17,6 +17,6 @@ final class PlayAction implements Runnable {
     public final void run() {
         DuckHuntGame.getInstance().platform.logEvent("START BUTTON");
         DuckHuntGame.getInstance().platform.onGameStart();
-        DuckHuntGame.getInstance().a(new GameScene());
+        DuckHuntGame.getInstance().setScreen(new GameScene());
     }
 }

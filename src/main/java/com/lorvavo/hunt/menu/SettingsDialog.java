@@ -1,6 +1,12 @@
 package com.lorvavo.hunt.menu;
 
-import com.badlogic.gdx.utils.bf;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Scaling;
 import com.lorvavo.hunt.DuckHuntGame;
 import com.lorvavo.hunt.Settings;
 import com.lorvavo.hunt.screen.widget.MenuButtonListener;
@@ -11,107 +17,107 @@ import com.lorvavo.hunt.screen.widget.PopupPanel;
  * audio icons.
  */
 public final class SettingsDialog extends PopupPanel {
-    com.badlogic.gdx.e.a.b.b vibroButton;
-    com.badlogic.gdx.e.a.b.b easyModeButton;
-    com.badlogic.gdx.e.a.b.b okButton;
-    com.badlogic.gdx.e.a.b.b hardModeButton;
+    Image vibroButton;
+    Image easyModeButton;
+    Image okButton;
+    Image hardModeButton;
     private float padding;
-    private com.badlogic.gdx.e.a.b.b audioButton;
+    private Image audioButton;
 
     public SettingsDialog() {
-        // Both arguments scale with a(). With a() = 1280 they are 498 and 600.
-        super(com.badlogic.gdx.h.b.a() * 0.3890625f, com.badlogic.gdx.h.b.a() * 0.46875f);
+        // Both arguments scale with getWidth(). With getWidth() = 1280 they are 498 and 600.
+        super(Gdx.graphics.getWidth() * 0.3890625f, Gdx.graphics.getWidth() * 0.46875f);
         this.setImage(DuckHuntGame.getInstance().getMenuRegion("settings-title"));
-        // With j_2 = 500: padding is 40, buttonSize 200 and buttonHeightSize 190.
-        this.padding = 0.08f * this.j_2;
-        final float buttonSize = this.j_2 * 0.4f;
+        // With width = 500: padding is 40, buttonSize 200 and buttonHeightSize 190.
+        this.padding = 0.08f * this.getWidth();
+        final float buttonSize = this.getWidth() * 0.4f;
         final float buttonHeightSize = 0.95f * buttonSize;
-        // With d() = 600 this is 450 - 190 = 260, shared by both mode buttons.
-        final float buttonY = this.d() * 0.75f - buttonHeightSize;
-        this.hardModeButton = new com.badlogic.gdx.e.a.b.b(DuckHuntGame.getInstance().getMenuRegion("settings-mode-hard"));
-        final com.badlogic.gdx.e.a.b.b hardModeButton = this.hardModeButton;
+        // With getHeight() = 600 this is 450 - 190 = 260, shared by both mode buttons.
+        final float buttonY = this.getHeight() * 0.75f - buttonHeightSize;
+        this.hardModeButton = new Image(DuckHuntGame.getInstance().getMenuRegion("settings-mode-hard"));
+        final Image hardModeButton = this.hardModeButton;
         final MenuButtonListener hardModeListener = new MenuButtonListener();
         hardModeListener.action = new HardModeAction(this);
-        hardModeButton.a(hardModeListener);
-        this.hardModeButton.b(buttonSize, buttonHeightSize);
-        this.hardModeButton.f();
-        this.hardModeButton.a(this.padding, buttonY);
-        this.b(this.hardModeButton);
-        this.easyModeButton = new com.badlogic.gdx.e.a.b.b(DuckHuntGame.getInstance().getMenuRegion("settings-mode-easy"));
-        final com.badlogic.gdx.e.a.b.b easyModeButton = this.easyModeButton;
+        hardModeButton.addListener(hardModeListener);
+        this.hardModeButton.setSize(buttonSize, buttonHeightSize);
+        this.hardModeButton.setOrigin(Align.center);
+        this.hardModeButton.setPosition(this.padding, buttonY);
+        this.addActor(this.hardModeButton);
+        this.easyModeButton = new Image(DuckHuntGame.getInstance().getMenuRegion("settings-mode-easy"));
+        final Image easyModeButton = this.easyModeButton;
         final MenuButtonListener easyModeListener = new MenuButtonListener();
         easyModeListener.action = new EasyModeAction(this);
-        easyModeButton.a(easyModeListener);
-        this.easyModeButton.b(buttonSize, buttonHeightSize);
-        this.easyModeButton.r = 1;
-        // hardModeButton uses padding, and this uses j_2 minus its own j_2 minus padding: 500 -
+        easyModeButton.addListener(easyModeListener);
+        this.easyModeButton.setSize(buttonSize, buttonHeightSize);
+        this.easyModeButton.setAlign(Align.center);
+        // hardModeButton uses padding, and this uses width minus its own width minus padding: 500 -
         // 200 - 40 = 260.
-        this.easyModeButton.a(this.j_2 - this.easyModeButton.j_2 - this.padding, buttonY);
-        this.b(this.easyModeButton);
-        (this.okButton = new com.badlogic.gdx.e.a.b.b(DuckHuntGame.getInstance().getMenuRegion("selection_ok"))).a(bf.fit);
-        this.okButton.b(buttonSize, buttonHeightSize * 0.6f);
-        // This reads okButton.d(), so it must follow the call above. With d() = 114 and buttonY =
+        this.easyModeButton.setPosition(this.getWidth() - this.easyModeButton.getWidth() - this.padding, buttonY);
+        this.addActor(this.easyModeButton);
+        (this.okButton = new Image(DuckHuntGame.getInstance().getMenuRegion("selection_ok"))).setScaling(Scaling.fit);
+        this.okButton.setSize(buttonSize, buttonHeightSize * 0.6f);
+        // This reads okButton.getHeight(), so it must follow the call above. With getHeight() = 114 and buttonY =
         // 260 the argument is 305.6.
-        this.okButton.c(this.okButton.d() * 0.4f + buttonY);
+        this.okButton.setY(this.okButton.getHeight() * 0.4f + buttonY);
         // The initial choice comes from the stored mode. HardModeAction and EasyModeAction pass
-        // the same h_2 values later.
-        if (Settings.getInstance().isHardMode()) this.okButton.b(this.hardModeButton.h_2);
-        else this.okButton.b(this.easyModeButton.h_2);
-        this.b(this.okButton);
-        final float vibroY = this.d() * 0.38f;
-        final com.badlogic.gdx.e.a.b.b vibroLabel = new com.badlogic.gdx.e.a.b.b(DuckHuntGame.getInstance().getMenuRegion("vibro-text"));
-        vibroLabel.b(this.j_2 * 0.2f, this.j_2 * 0.05f);
-        vibroLabel.a(bf.fit);
-        // The label and onButton each subtract half their own d() from the same vibroY.
-        vibroLabel.a(this.j_2 * 0.2f, vibroY - vibroLabel.d() / 2.0f);
-        this.b(vibroLabel);
-        final com.badlogic.gdx.e.a.b.b onButton = new com.badlogic.gdx.e.a.b.b(DuckHuntGame.getInstance().getMenuRegion("vibro"));
-        onButton.b(this.j_2 * 0.4f, this.j_2 * 0.2f);
+        // the same x values later.
+        if (Settings.getInstance().isHardMode()) this.okButton.setX(this.hardModeButton.getX());
+        else this.okButton.setX(this.easyModeButton.getX());
+        this.addActor(this.okButton);
+        final float vibroY = this.getHeight() * 0.38f;
+        final Image vibroLabel = new Image(DuckHuntGame.getInstance().getMenuRegion("vibro-text"));
+        vibroLabel.setSize(this.getWidth() * 0.2f, this.getWidth() * 0.05f);
+        vibroLabel.setScaling(Scaling.fit);
+        // The label and onButton each subtract half their own getHeight() from the same vibroY.
+        vibroLabel.setPosition(this.getWidth() * 0.2f, vibroY - vibroLabel.getHeight() / 2.0f);
+        this.addActor(vibroLabel);
+        final Image onButton = new Image(DuckHuntGame.getInstance().getMenuRegion("vibro"));
+        onButton.setSize(this.getWidth() * 0.4f, this.getWidth() * 0.2f);
         final MenuButtonListener onListener = new MenuButtonListener();
         onListener.action = new VibroToggleAction(this);
-        onButton.a(onListener);
-        onButton.a(bf.fit);
-        onButton.a(this.j_2 - onButton.j_2 - this.padding, vibroY - onButton.d() / 2.0f);
-        this.b(onButton);
-        (this.vibroButton = new com.badlogic.gdx.e.a.b.b(DuckHuntGame.getInstance().getMenuRegion("selection_no"))).a(bf.fit);
-        this.vibroButton.b(onButton.j_2, onButton.d() * 0.8f);
-        // This reads onButton.h_2 and onButton.i, so onButton must be set up first. The 0.1 offset
-        // plus the 0.8 factor leaves 0.1 of onButton.d() spare at each end.
-        this.vibroButton.a(onButton.h_2, onButton.i + onButton.d() * 0.1f);
-        this.vibroButton.e = com.badlogic.gdx.e.a.l.b;
-        this.b(this.vibroButton);
+        onButton.addListener(onListener);
+        onButton.setScaling(Scaling.fit);
+        onButton.setPosition(this.getWidth() - onButton.getWidth() - this.padding, vibroY - onButton.getHeight() / 2.0f);
+        this.addActor(onButton);
+        (this.vibroButton = new Image(DuckHuntGame.getInstance().getMenuRegion("selection_no"))).setScaling(Scaling.fit);
+        this.vibroButton.setSize(onButton.getWidth(), onButton.getHeight() * 0.8f);
+        // This reads onButton.x and onButton.y, so onButton must be set up first. The 0.1 offset
+        // plus the 0.8 factor leaves 0.1 of onButton.getHeight() spare at each end.
+        this.vibroButton.setPosition(onButton.getX(), onButton.getY() + onButton.getHeight() * 0.1f);
+        this.vibroButton.setTouchable(Touchable.disabled);
+        this.addActor(this.vibroButton);
         // Set to the inverse of isVibroOn(), the same as VibroToggleAction, so it is true while
         // vibration is off.
-        this.vibroButton.f_3 = !Settings.getInstance().isVibroOn();
-        final float iconButtonY = this.d() * 0.1f;
-        final com.badlogic.gdx.e.a.b.l iconButtons = new com.badlogic.gdx.e.a.b.l();
-        iconButtons.b(this.j_2, this.j_2 * 0.15f);
-        iconButtons.c(iconButtonY);
-        this.b(iconButtons);
-        // All three icons take the row's d() for both arguments.
-        final float iconSize = iconButtons.d();
-        final com.badlogic.gdx.e.a.b.b facebookButton = new com.badlogic.gdx.e.a.b.b(DuckHuntGame.getInstance().getMenuRegion("facebook-button"));
-        facebookButton.b(iconSize, iconSize);
-        facebookButton.f();
+        this.vibroButton.setVisible(!Settings.getInstance().isVibroOn());
+        final float iconButtonY = this.getHeight() * 0.1f;
+        final Table iconButtons = new Table();
+        iconButtons.setSize(this.getWidth(), this.getWidth() * 0.15f);
+        iconButtons.setY(iconButtonY);
+        this.addActor(iconButtons);
+        // All three icons take the row's getHeight() for both arguments.
+        final float iconSize = iconButtons.getHeight();
+        final Image facebookButton = new Image(DuckHuntGame.getInstance().getMenuRegion("facebook-button"));
+        facebookButton.setSize(iconSize, iconSize);
+        facebookButton.setOrigin(Align.center);
         final MenuButtonListener facebookListener = new MenuButtonListener();
         facebookListener.action = new SettingsFacebookAction(this);
-        facebookButton.a(facebookListener);
-        // The first two cells get iconSize / 2 via c(), and the last cell gets none.
-        iconButtons.c(facebookButton).a(iconSize, iconSize).c(iconSize / 2.0f);
-        final com.badlogic.gdx.e.a.b.b leaderboardButton = new com.badlogic.gdx.e.a.b.b(DuckHuntGame.getInstance().getMenuRegion("leaderboard-button"));
-        leaderboardButton.b(iconSize, iconSize);
-        leaderboardButton.f();
+        facebookButton.addListener(facebookListener);
+        // The first two cells get iconSize / 2 via padRight(), and the last cell gets none.
+        iconButtons.add(facebookButton).size(iconSize, iconSize).padRight(iconSize / 2.0f);
+        final Image leaderboardButton = new Image(DuckHuntGame.getInstance().getMenuRegion("leaderboard-button"));
+        leaderboardButton.setSize(iconSize, iconSize);
+        leaderboardButton.setOrigin(Align.center);
         final MenuButtonListener leaderboardListener = new MenuButtonListener();
         leaderboardListener.action = new SettingsLeaderboardAction(this);
-        leaderboardButton.a(leaderboardListener);
-        iconButtons.c(leaderboardButton).a(iconSize, iconSize).c(iconSize / 2.0f);
-        this.audioButton = new com.badlogic.gdx.e.a.b.b(DuckHuntGame.getInstance().getMenuRegion("settings_audio_on"));
-        this.audioButton.b(iconSize, iconSize);
-        this.audioButton.f();
+        leaderboardButton.addListener(leaderboardListener);
+        iconButtons.add(leaderboardButton).size(iconSize, iconSize).padRight(iconSize / 2.0f);
+        this.audioButton = new Image(DuckHuntGame.getInstance().getMenuRegion("settings_audio_on"));
+        this.audioButton.setSize(iconSize, iconSize);
+        this.audioButton.setOrigin(Align.center);
         final MenuButtonListener audioListener = new MenuButtonListener();
         audioListener.action = new SoundToggleAction(this);
-        this.audioButton.a(audioListener);
-        iconButtons.c(this.audioButton).a(iconSize, iconSize);
+        this.audioButton.addListener(audioListener);
+        iconButtons.add(this.audioButton).size(iconSize, iconSize);
         // Must come after audioButton is created, and picks the icon from the stored sound
         // setting.
         this.refreshAudioIcon();
@@ -122,9 +128,9 @@ public final class SettingsDialog extends PopupPanel {
      * which must already exist.
      */
     final void refreshAudioIcon() {
-        final com.badlogic.gdx.e.a.c.h icon = (Settings.getInstance().isSoundOn())
-                ? new com.badlogic.gdx.e.a.c.h(DuckHuntGame.getInstance().getMenuRegion("settings_audio_on"))
-                : new com.badlogic.gdx.e.a.c.h(DuckHuntGame.getInstance().getMenuRegion("settings_audio_off"));
-        this.audioButton.a(icon);
+        final TextureRegionDrawable icon = (Settings.getInstance().isSoundOn())
+                ? new TextureRegionDrawable(DuckHuntGame.getInstance().getMenuRegion("settings_audio_on"))
+                : new TextureRegionDrawable(DuckHuntGame.getInstance().getMenuRegion("settings_audio_off"));
+        this.audioButton.setDrawable(icon);
     }
 }

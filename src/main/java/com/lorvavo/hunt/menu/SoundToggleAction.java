@@ -17,7 +17,7 @@ final class SoundToggleAction implements Runnable {
 
     @Override
     public final void run() {
-        Settings.getInstance().preferences.a("sound", !Settings.getInstance().isSoundOn()).a();
+        Settings.getInstance().preferences.putBoolean("sound", !Settings.getInstance().isSoundOn()).flush();
         this.dialog.refreshAudioIcon();
         DuckHuntGame.getInstance();
         Sounds.playBackgroundMusic();

@@ -3,7 +3,7 @@ package com.lorvavo.hunt.menu;
 import com.lorvavo.hunt.Settings;
 
 /**
- * Writes the inverted "vibro" preference, then re-reads it so vibroButton.f_3 follows the stored
+ * Writes the inverted "vibro" preference, then re-reads it so vibroButton.visible follows the stored
  * value.
  */
 final class VibroToggleAction implements Runnable {
@@ -15,7 +15,7 @@ final class VibroToggleAction implements Runnable {
 
     @Override
     public final void run() {
-        Settings.getInstance().preferences.a("vibro", !Settings.getInstance().isVibroOn()).a();
-        this.dialog.vibroButton.f_3 = !Settings.getInstance().isVibroOn();
+        Settings.getInstance().preferences.putBoolean("vibro", !Settings.getInstance().isVibroOn()).flush();
+        this.dialog.vibroButton.setVisible(!Settings.getInstance().isVibroOn());
     }
 }

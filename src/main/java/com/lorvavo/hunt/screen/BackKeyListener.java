@@ -1,13 +1,14 @@
 package com.lorvavo.hunt.screen;
 
-import com.badlogic.gdx.e.a.h;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-final class BackKeyListener extends h {
+final class BackKeyListener extends InputListener {
     
     final GameScreen screen;
 
-    BackKeyListener(final GameScreen param) {
-        this.screen = param;
+    BackKeyListener(final GameScreen screen) {
+        this.screen = screen;
     }
 
     /**
@@ -15,15 +16,15 @@ final class BackKeyListener extends h {
      * false.
      */
     @Override
-    public final boolean c(final int keycode) {
-        final boolean contains;
+    public final boolean keyDown(final InputEvent event, final int keycode) {
+        final boolean handled;
         // back (4) or escape (131)
         if (keycode != 4 && keycode != 131) {
-            contains = false;
+            handled = false;
         } else {
             this.screen.onBackPressed();
-            contains = true;
+            handled = true;
         }
-        return contains;
+        return handled;
     }
 }

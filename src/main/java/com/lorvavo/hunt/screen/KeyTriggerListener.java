@@ -1,15 +1,18 @@
 package com.lorvavo.hunt.screen;
 
-import com.badlogic.gdx.e.a.h;
+import com.badlogic.gdx.Application.ApplicationType;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-final class KeyTriggerListener extends h
+final class KeyTriggerListener extends InputListener
 {
     final GameScreen screen;
     final int keycode;
     final Runnable action;
 
-    KeyTriggerListener(GameScreen param, Runnable runnable) {
-        this.screen = param;
+    KeyTriggerListener(GameScreen screen, Runnable runnable) {
+        this.screen = screen;
         // The trigger key is fixed at 44, whatever the caller wants.
         this.keycode = 44;
         this.action = runnable;
@@ -17,9 +20,9 @@ final class KeyTriggerListener extends h
 
 
     @Override
-    public final boolean c(final int keycode) {
-        // Fires only when the application type is b_2.b, so the action never runs on other types.
-        if ( this.keycode == keycode && com.badlogic.gdx.h.a.c() == com.badlogic.gdx.b_2.b) {
+    public final boolean keyDown(final InputEvent event, final int keycode) {
+        // Fires only when the application type is ApplicationType.Desktop, so the action never runs on other types.
+        if ( this.keycode == keycode && Gdx.app.getType() == ApplicationType.Desktop) {
             this.action.run();
             return true;
         }

@@ -21,7 +21,7 @@ public class FailedDialogTest {
 
 	private void failLevel() {
 		scene.levelState.shotsLeft = 1;
-		for (int n = 0; n < 60 * 30 && !scene.failPanel.f_3; n++) h.step(1 / 60f);
+		for (int n = 0; n < 60 * 30 && !scene.failPanel.isVisible(); n++) h.step(1 / 60f);
 		h.step(0.5f);
 		h.calls.clear();
 	}
@@ -30,7 +30,7 @@ public class FailedDialogTest {
 	public void failedDialogButtons() {
 		h = new Harness(home.getRoot());
 		h.tap("play-button");
-		scene = (GameScene) h.game.d();
+		scene = (GameScene) h.game.getScreen();
 		failLevel();
 		h.tap("twitter-button");
 		List<String> facebook = h.findAll("facebook-button");
@@ -45,12 +45,12 @@ public class FailedDialogTest {
 		assertEquals(1, scene.levelState.level);
 		assertEquals(0, scene.hud.score);
 		h.step(0.5f);
-		assertFalse(scene.failPanel.f_3);
+		assertFalse(scene.failPanel.isVisible());
 
 		failLevel();
 		assertNull(h.find("watch-video-button"));
 		h.tap("home-button");
 		assertEquals("[hideAd, onMenuShown]", h.calls.toString());
-		assertTrue(h.game.d() instanceof MainMenuScreen);
+		assertTrue(h.game.getScreen() instanceof MainMenuScreen);
 	}
 }

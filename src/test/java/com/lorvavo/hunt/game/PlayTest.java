@@ -6,7 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Align;
 import com.lorvavo.hunt.Harness;
 import com.lorvavo.hunt.Settings;
 import com.lorvavo.hunt.menu.MainMenuScreen;
@@ -25,20 +26,20 @@ public class PlayTest {
 	private void play() {
 		h = new Harness(home.getRoot());
 		h.tap("play-button");
-		scene = (GameScene) h.game.d();
+		scene = (GameScene) h.game.getScreen();
 	}
 
-	private void tap(b_2 actor) {
-		h.touch(actor.a(1), actor.b(1));
+	private void tap(Actor actor) {
+		h.touch(actor.getX(Align.center), actor.getY(Align.center));
 	}
 
 	/** Steps frames until done, at most the given seconds; when shooting, taps each flying duck in sight. */
 	private void playUntil(float seconds, boolean shoot, BooleanSupplier done) {
 		for (int n = 0; n < seconds * 60 && !done.getAsBoolean(); n++) {
 			Duck target = null;
-			for (int i = 0; shoot && i < scene.getDucks().b; i++) {
-				Duck duck = scene.getDucks().a(i);
-				if (duck.isAlive() && scene.stage.a(duck.a(1), duck.b(1)) == duck && duck.b(1) > 0 && duck.b(1) < 720) target = duck;
+			for (int i = 0; shoot && i < scene.getDucks().size; i++) {
+				Duck duck = scene.getDucks().get(i);
+				if (duck.isAlive() && scene.stage.hit(duck.getX(Align.center), duck.getY(Align.center), true) == duck && duck.getY(Align.center) > 0 && duck.getY(Align.center) < 720) target = duck;
 			}
 			if (target != null && scene.canShoot()) tap(target);
 			else h.step(1 / 60f);
@@ -47,8 +48,8 @@ public class PlayTest {
 	}
 
 	private Duck firstDuck() {
-		playUntil(6, false, () -> scene.getDucks().b > 0);
-		return scene.getDucks().a(0);
+		playUntil(6, false, () -> scene.getDucks().size > 0);
+		return scene.getDucks().get(0);
 	}
 
 	@Test
@@ -68,33 +69,33 @@ public class PlayTest {
 	public void ducksFlyInTurnToTheirHeadingAndFlyAwayOffTheScreen() {
 		play();
 		h.step(0.9f);
-		assertEquals(0, scene.getDucks().b);
+		assertEquals(0, scene.getDucks().size);
 		Duck duck = firstDuck();
-		assertEquals(LevelTable.duckCountForLevel(1), scene.getDucks().b);
+		assertEquals(LevelTable.duckCountForLevel(1), scene.getDucks().size);
 		assertEquals(9, scene.levelState.shotsLeft);
 		h.step(LevelDifficulty.lifeTimeFor(1) - 0.5f);
 		// High on the right, it leaves upward when its time is up.
-		duck.b();
-		duck.a(1000, 500);
+		duck.clearActions();
+		duck.setPosition(1000, 500);
 		h.step(0.55f);
 		assertEquals(DuckState.FLYING_AWAY, duck.state);
-		float x = duck.a(1), y = duck.b(1);
+		float x = duck.getX(Align.center), y = duck.getY(Align.center);
 		h.step(1 / 60f);
-		double heading = Math.toDegrees(Math.atan2(duck.b(1) - y, duck.a(1) - x));
-		assertEquals(heading, duck.rotation, 1);
+		double heading = Math.toDegrees(Math.atan2(duck.getY(Align.center) - y, duck.getX(Align.center) - x));
+		assertEquals(heading, duck.getRotation(), 1);
 		float lastX = x, lastY = y;
-		while (duck.b_3 != null) {
-			lastX = duck.h_2;
-			lastY = duck.i;
+		while (duck.getParent() != null) {
+			lastX = duck.getX();
+			lastY = duck.getY();
 			h.step(1 / 60f);
 		}
-		assertTrue("left the screen", lastX >= 1280 || lastX + duck.j_2 <= 0 || lastY >= 720 || lastY + duck.d() <= 0);
+		assertTrue("left the screen", lastX >= 1280 || lastX + duck.getWidth() <= 0 || lastY >= 720 || lastY + duck.getHeight() <= 0);
 		assertFalse(scene.hud.hitCounter.hitStates[0]);
 		assertTrue(h.printed().contains("sound fly-away"));
 		assertNotNull(h.find("\"FLY AWAY!\""));
 		h.step(1.1f);
 		assertNotNull(h.find("laugh-dog-9"));
-		playUntil(6, false, () -> scene.getDucks().b > 0);
+		playUntil(6, false, () -> scene.getDucks().size > 0);
 		assertEquals(8, scene.levelState.shotsLeft);
 		assertEquals(3, scene.bulletsLeft);
 	}
@@ -105,34 +106,34 @@ public class PlayTest {
 		scene.levelState.level = 10;
 		firstDuck();
 		// One duck leaves early while the other still flies: one next wave, after both.
-		Duck[] first = { scene.getDucks().a(0), scene.getDucks().a(1) };
+		Duck[] first = { scene.getDucks().get(0), scene.getDucks().get(1) };
 		for (Duck duck : first) {
-			duck.b();
-			duck.a(1000, 500);
+			duck.clearActions();
+			duck.setPosition(1000, 500);
 		}
 		first[0].flyAway();
 		playUntil(15, false, () -> scene.levelState.shotsLeft < 8);
 		// Both leave from one spot and are gone in the same frame: one fly-away, no other wave.
-		Duck[] pair = { scene.getDucks().a(0), scene.getDucks().a(1) };
+		Duck[] pair = { scene.getDucks().get(0), scene.getDucks().get(1) };
 		for (Duck duck : pair) {
-			duck.b();
-			duck.a(1000, 500);
+			duck.clearActions();
+			duck.setPosition(1000, 500);
 		}
 		h.printed();
-		playUntil(15, false, () -> pair[1].b_3 == null);
+		playUntil(15, false, () -> pair[1].getParent() == null);
 		assertEquals(1, h.printed().split("sound fly-away").length - 1);
 		assertEquals(6, scene.levelState.shotsLeft);
 		// The last bullet hits a high duck; the other one is gone before the first lands.
 		playUntil(15, false, () -> scene.levelState.shotsLeft < 6);
-		Duck shot = scene.getDucks().a(0), other = scene.getDucks().a(1);
-		shot.b();
-		shot.a(640, 480);
-		other.b();
-		other.a(100, 600);
+		Duck shot = scene.getDucks().get(0), other = scene.getDucks().get(1);
+		shot.clearActions();
+		shot.setPosition(640, 480);
+		other.clearActions();
+		other.setPosition(100, 600);
 		h.touch(20, 20);
 		h.touch(20, 20);
 		tap(shot);
-		playUntil(3, false, () -> shot.b_3 == null);
+		playUntil(3, false, () -> shot.getParent() == null);
 		assertTrue(scene.hud.hitCounter.hitStates[shot.duckIndex]);
 	}
 
@@ -140,7 +141,8 @@ public class PlayTest {
 	public void shootingHitsMissesAndSpendsBullets() {
 		play();
 		Duck duck = firstDuck();
-		playUntil(2, false, () -> duck.b(1) > 100 && duck.b(1) < 700 && duck.a(1) > 0 && duck.a(1) < 1280);
+		playUntil(2, false, () -> scene.stage.hit(duck.getX(Align.center), duck.getY(Align.center), true) == duck && duck.getY(Align.center) > 0
+				&& duck.getY(Align.center) < 720 && duck.getX(Align.center) > 0 && duck.getX(Align.center) < 1280);
 		h.printed();
 		int score = duck.getScore();
 		tap(duck);
@@ -158,7 +160,7 @@ public class PlayTest {
 		scene.winPanel.hide();
 		h.step(0.5f);
 		assertFalse(scene.hud.hitCounter.hitStates[0]);
-		playUntil(3, false, () -> duck.b_3 == null);
+		playUntil(3, false, () -> duck.getParent() == null);
 		assertTrue("marked hit once fallen", scene.hud.hitCounter.hitStates[0]);
 
 		Duck next = firstDuck();
@@ -194,8 +196,8 @@ public class PlayTest {
 		scene.levelState.level = 10;
 		GameScene.completedLevels = 1;
 		Duck first = firstDuck();
-		playUntil(10, false, () -> first.b_3 == null && scene.getDucks().b == 0);
-		playUntil(200, true, () -> scene.levelPanel.f_3);
+		playUntil(10, false, () -> first.getParent() == null && scene.getDucks().size == 0);
+		playUntil(200, true, () -> scene.levelPanel.isVisible());
 		assertTrue(h.printed().contains("sound level_complete"));
 		assertEquals("[true, true, true, true, true, true, true, true, false, false]",
 				java.util.Arrays.toString(scene.hud.hitCounter.hitStates));
@@ -204,11 +206,13 @@ public class PlayTest {
 		assertTrue(h.calls.contains("showInterstitial"));
 		// The level number, 10, in two digits.
 		assertEquals(2, h.count("digits"));
+		// The panel slides in over 0.3 s.
+		h.step(0.5f);
 		h.tap("next-level-button");
 		assertEquals(11, scene.levelState.level);
 		assertEquals(0, scene.hud.hitCounter.countHits());
 		h.step(0.5f);
-		assertFalse(scene.levelPanel.f_3);
+		assertFalse(scene.levelPanel.isVisible());
 		assertNotNull(h.find("\"LEVEL 11\""));
 		// Level 11 requires 7 hits.
 		assertEquals(80, h.count("hit_counter_green_item"));
@@ -220,7 +224,7 @@ public class PlayTest {
 	public void missingTheLevelShowsTheFailedDialog() {
 		play();
 		scene.levelState.shotsLeft = 1;
-		playUntil(30, false, () -> scene.failPanel.f_3);
+		playUntil(30, false, () -> scene.failPanel.isVisible());
 		assertTrue(h.printed().contains("sound level-failed"));
 		assertEquals("submitScore 0", h.calls.get(h.calls.size() - 1));
 		h.step(0.5f);
@@ -234,22 +238,22 @@ public class PlayTest {
 		play();
 		Duck duck = firstDuck();
 		h.tap("pause-button");
-		assertTrue(scene.winPanel.f_3);
-		float x = duck.h_2;
+		assertTrue(scene.winPanel.isVisible());
+		float x = duck.getX();
 		h.step(1);
-		assertEquals(x, duck.h_2, 0);
+		assertEquals(x, duck.getX(), 0);
 		h.touch(640, 700);
 		assertEquals(3, scene.bulletsLeft);
 		h.type("key 131");
 		h.step(0.5f);
-		assertFalse(scene.winPanel.f_3);
+		assertFalse(scene.winPanel.isVisible());
 		h.step(0.1f);
-		assertTrue(duck.h_2 != x);
+		assertTrue(duck.getX() != x);
 		h.type("key 4");
 		h.step(0.5f);
 		h.tap("resume-button");
 		h.step(0.5f);
-		assertFalse(scene.winPanel.f_3);
+		assertFalse(scene.winPanel.isVisible());
 		h.tap("pause-button");
 		h.step(0.5f);
 		scene.hud.addScore(500);
@@ -257,18 +261,18 @@ public class PlayTest {
 		assertEquals("logEvent RESTART", h.calls.get(h.calls.size() - 1));
 		assertEquals(1, scene.levelState.level);
 		assertEquals(0, scene.hud.score);
-		assertEquals(0, scene.getDucks().b);
+		assertEquals(0, scene.getDucks().size);
 		h.step(0.5f);
 		h.tap("pause-button");
 		h.step(0.5f);
 		h.tap("home-button");
-		assertTrue(h.game.d() instanceof MainMenuScreen);
+		assertTrue(h.game.getScreen() instanceof MainMenuScreen);
 
 		play();
 		scene.levelState.shotsLeft = 1;
-		playUntil(30, false, () -> scene.failPanel.f_3);
+		playUntil(30, false, () -> scene.failPanel.isVisible());
 		h.type("key 131");
-		assertFalse(scene.winPanel.f_3);
+		assertFalse(scene.winPanel.isVisible());
 	}
 
 	@Test
@@ -282,6 +286,6 @@ public class PlayTest {
 		int bullets = scene.bulletsLeft;
 		h.touch(640, 400);
 		assertEquals(bullets, scene.bulletsLeft);
-		assertTrue(h.game.d() instanceof MainMenuScreen);
+		assertTrue(h.game.getScreen() instanceof MainMenuScreen);
 	}
 }

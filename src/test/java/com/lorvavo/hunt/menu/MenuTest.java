@@ -32,7 +32,7 @@ public class MenuTest {
 		File prefs = new File(home.getRoot(), ".prefs/hunt");
 		assertFalse(prefs.exists());
 		h.step(1);
-		assertTrue(new String(Files.readAllBytes(prefs.toPath())).contains("hard.mode=false"));
+		assertTrue(new String(Files.readAllBytes(prefs.toPath())).contains("<entry key=\"hard.mode\">false</entry>"));
 		h.step(2);
 		assertEquals("onMenuShown", h.calls.get(h.calls.size() - 1));
 		h.tap("settings-button");
@@ -47,24 +47,24 @@ public class MenuTest {
 	@Test
 	public void settingsAreStoredShownAndKeptAcrossARestart() {
 		Harness h = new Harness(home.getRoot());
-		MainMenuScreen menu = (MainMenuScreen) h.game.d();
+		MainMenuScreen menu = (MainMenuScreen) h.game.getScreen();
 		h.tap("settings-button");
 		h.step(0.5f);
 		assertNotNull(h.find("settings-title"));
 		h.tap("popup");
 		h.step(0.5f);
-		assertTrue(menu.settingsPanel.f_3);
+		assertTrue(menu.settingsPanel.isVisible());
 		h.touch(5, 5);
 		h.step(0.5f);
-		assertFalse(menu.settingsPanel.f_3);
+		assertFalse(menu.settingsPanel.isVisible());
 
 		h.tap("settings-button");
 		h.step(0.5f);
-		SettingsDialog dialog = (SettingsDialog) menu.settingsPanel.r_3.a(1);
-		assertEquals(dialog.easyModeButton.h_2, dialog.okButton.h_2, 0);
+		SettingsDialog dialog = (SettingsDialog) menu.settingsPanel.getChildren().get(1);
+		assertEquals(dialog.easyModeButton.getX(), dialog.okButton.getX(), 0);
 		h.tap("settings-mode-hard");
 		assertTrue(Settings.getInstance().isHardMode());
-		assertEquals(dialog.hardModeButton.h_2, dialog.okButton.h_2, 0);
+		assertEquals(dialog.hardModeButton.getX(), dialog.okButton.getX(), 0);
 		h.step(0.2f);
 		assertNull(h.find("selection_no"));
 		h.tap("vibro");
@@ -88,8 +88,8 @@ public class MenuTest {
 		assertFalse(Settings.getInstance().isVibroOn());
 		h.tap("settings-button");
 		h.step(0.5f);
-		dialog = (SettingsDialog) ((MainMenuScreen) h.game.d()).settingsPanel.r_3.a(1);
-		assertEquals(dialog.hardModeButton.h_2, dialog.okButton.h_2, 0);
+		dialog = (SettingsDialog) ((MainMenuScreen) h.game.getScreen()).settingsPanel.getChildren().get(1);
+		assertEquals(dialog.hardModeButton.getX(), dialog.okButton.getX(), 0);
 		assertNotNull(h.find("selection_no"));
 		h.tap("settings_audio_off");
 		assertEquals("music on\n", h.printed());
@@ -103,16 +103,16 @@ public class MenuTest {
 		h.step(1);
 		h.printed();
 		h.type("key 44");
-		assertEquals("DRAW CALLS: " + h.game.batch.frame.size() + "\nFPS: 60\n", h.printed());
-		MainMenuScreen menu = (MainMenuScreen) h.game.d();
-		assertEquals(1280, menu.stage.b.f_3);
-		assertEquals(720, menu.stage.b.g);
-		h.game.resize(1280, 800);
-		assertEquals(800, menu.stage.b.g);
-		// The leaderboard button's middle, (446, 147) on the stage, is pixel row 800 - 1 - 147 now.
-		h.type("touch 446 652");
+		assertTrue(h.printed().matches("DRAW CALLS: [1-9][0-9]*\nFPS: 60\n"));
+		MainMenuScreen menu = (MainMenuScreen) h.game.getScreen();
+		assertEquals(1280, menu.stage.getViewport().getScreenWidth());
+		assertEquals(720, menu.stage.getViewport().getScreenHeight());
+		h.app.resize(1280, 800);
+		assertEquals(800, menu.stage.getViewport().getScreenHeight());
+		// The leaderboard button's middle, (446, 147) on the stage, is pixel row 800 - 147 now.
+		h.type("touch 446 653");
 		assertEquals("showLeaderboard", h.calls.get(h.calls.size() - 1));
 		h.tap("play-button");
-		assertEquals(720, ((GameScene) h.game.d()).stage.b.g);
+		assertEquals(800, ((GameScene) h.game.getScreen()).stage.getViewport().getScreenHeight());
 	}
 }

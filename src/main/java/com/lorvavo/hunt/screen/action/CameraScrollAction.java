@@ -1,7 +1,7 @@
 package com.lorvavo.hunt.screen.action;
 
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.math.ab;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.MathUtils;
 import com.lorvavo.hunt.DuckHuntGame;
 import com.lorvavo.hunt.game.Duck;
 
@@ -15,10 +15,10 @@ public final class CameraScrollAction extends BaseAction
 	@Override
 	public final void execute()
 	{
-		// Each target is ab.b over two candidates; Y takes 0.3 of h.b.b() and also subtracts the
+		// Each target is MathUtils.random over two candidates; Y takes 0.3 of Gdx.graphics.getHeight() and also subtracts the
 		// banner height.
-		float targetCameraX = ab.b(0,h.b.a() - scene.j_2);
-		float targetCameraY = ab.b(h.b.b() * 0.3f, h.b.b() - scene.d() - DuckHuntGame.getInstance().bannerHeight);
+		float targetCameraX = MathUtils.random(0,Gdx.graphics.getWidth() - scene.getWidth());
+		float targetCameraY = MathUtils.random(Gdx.graphics.getHeight() * 0.3f, Gdx.graphics.getHeight() - scene.getHeight() - DuckHuntGame.getInstance().bannerHeight);
 
 		scene.flyTo(targetCameraX, targetCameraY);
 	}

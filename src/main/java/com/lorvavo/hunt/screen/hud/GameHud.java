@@ -1,29 +1,32 @@
 package com.lorvavo.hunt.screen.hud;
 
-import com.badlogic.gdx.e.a.b.b;
-import com.badlogic.gdx.e.a.b.c;
-import com.badlogic.gdx.e.a.b.d;
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.e.a.e;
-import com.badlogic.gdx.graphics.g2d.k;
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.utils.bf;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.lorvavo.hunt.DuckHuntGame;
 import com.lorvavo.hunt.screen.widget.BlendImage;
 
 /**
- * Three panels for bullets, hit stats and score. Sizes are fractions of h.b.a() and of this bar's
- * j_2.
+ * Three panels for bullets, hit stats and score. Sizes are fractions of Gdx.graphics.getWidth() and of this bar's
+ * width.
  */
-public final class GameHud extends e
+public final class GameHud extends Group
 {
-	public c levelLabel;
+	public Label levelLabel;
 
-	private e statsPanel;
-	private e bulletRow;
-	private b[] bullets;
-	private e scoreBox;
-	private c scoreText;
+	private Group statsPanel;
+	private Group bulletRow;
+	private Image[] bullets;
+	private Group scoreBox;
+	private Label scoreText;
 
 	public HitCounter hitCounter;
 	private GreenCounter greenCounter;
@@ -33,133 +36,133 @@ public final class GameHud extends e
 
 	public GameHud()
 	{
-		b(h.b.a() * 0.7f, h.b.a() * 0.07f);
-		// (h.b.a() - j_2) / 2 needs j_2 from the line above, so these two calls keep this order.
-		a((h.b.a() - j_2) / 2.0f, 10);
+		setSize(Gdx.graphics.getWidth() * 0.7f, Gdx.graphics.getWidth() * 0.07f);
+		// (Gdx.graphics.getWidth() - getWidth()) / 2 needs getWidth() from the line above, so these two calls keep this order.
+		setPosition((Gdx.graphics.getWidth() - getWidth()) / 2.0f, 10);
 
-		// Panel shares of j_2: bullets 0.13, stats 0.6 offset by 0.165, score 0.2 placed at j_2
-		// minus its own j_2.
-		float bulletsPanelWidth = j_2 * 0.13f;
+		// Panel shares of getWidth(): bullets 0.13, stats 0.6 offset by 0.165, score 0.2 placed at getWidth()
+		// minus its own getWidth().
+		float bulletsPanelWidth = getWidth() * 0.13f;
 
-		bulletRow = new e();
-		bulletRow.b(bulletsPanelWidth, d());
-		bulletRow.b(createHitIcon(bulletRow));
-		b(bulletRow);
+		bulletRow = new Group();
+		bulletRow.setSize(bulletsPanelWidth, getHeight());
+		bulletRow.addActor(createHitIcon(bulletRow));
+		addActor(bulletRow);
 
-		float bulletHeight = bulletRow.d() * 0.5f;
+		float bulletHeight = bulletRow.getHeight() * 0.5f;
 		// The outer bullets sit 0.18 of the row in from each side; the middle one is centred.
-		float bulletX = bulletRow.j_2 * 0.18f;
+		float bulletX = bulletRow.getWidth() * 0.18f;
 
 		// Exactly three slots; setBulletCount walks this array's length.
-		bullets = new b[3];
+		bullets = new Image[3];
 		bullets[0] =createBullet();
-		bullets[0].a(bulletX, bulletHeight);
-		bulletRow.b(bullets[0]);
+		bullets[0].setPosition(bulletX, bulletHeight);
+		bulletRow.addActor(bullets[0]);
 
 		bullets[1] = createBullet();
-		bullets[1].a((bulletRow.j_2 - bullets[1].j_2) / 2.0f, bulletHeight);
-		bulletRow.b(bullets[1]);
+		bullets[1].setPosition((bulletRow.getWidth() - bullets[1].getWidth()) / 2.0f, bulletHeight);
+		bulletRow.addActor(bullets[1]);
 
 		bullets[2] = createBullet();
-		bullets[2].a((bulletRow.j_2 - bullets[2].j_2) - bulletX, bulletHeight);
-		bulletRow.b(bullets[2]);
+		bullets[2].setPosition((bulletRow.getWidth() - bullets[2].getWidth()) - bulletX, bulletHeight);
+		bulletRow.addActor(bullets[2]);
 
-		c bulletLabel = createLabel("SHOT");
-		bulletLabel.d(bulletRow.j_2);
-		bulletLabel.n();
-		bulletRow.b(bulletLabel);
+		Label bulletLabel = createLabel("SHOT");
+		bulletLabel.setWidth(bulletRow.getWidth());
+		bulletLabel.setAlignment(Align.center);
+		bulletRow.addActor(bulletLabel);
 
-		float statsPanelWidth = j_2 * 0.6f;
-		statsPanel = new e();
-		statsPanel.b(statsPanelWidth, d());
-		statsPanel.b(createHitIcon(statsPanel));
-		statsPanel.b(j_2 * 0.165f);
-		b(statsPanel);
+		float statsPanelWidth = getWidth() * 0.6f;
+		statsPanel = new Group();
+		statsPanel.setSize(statsPanelWidth, getHeight());
+		statsPanel.addActor(createHitIcon(statsPanel));
+		statsPanel.setX(getWidth() * 0.165f);
+		addActor(statsPanel);
 
 		float statMargin = 5.0f;
 		greenCounter = new GreenCounter();
 		{
-			// The green counter and the hit counter both take 0.65 of the stats panel's j_2 and
-			// 0.45 of its d().
-			greenCounter.b(statsPanel.j_2 * 0.65f - statMargin, statsPanel.d() * 0.45f);
-			greenCounter.a(statsPanel.j_2 * 0.35f - statMargin, statMargin);
-			statsPanel.b(greenCounter);
+			// The green counter and the hit counter both take 0.65 of the stats panel's getWidth() and
+			// 0.45 of its getHeight().
+			greenCounter.setSize(statsPanel.getWidth() * 0.65f - statMargin, statsPanel.getHeight() * 0.45f);
+			greenCounter.setPosition(statsPanel.getWidth() * 0.35f - statMargin, statMargin);
+			statsPanel.addActor(greenCounter);
 
-			c hitLabel = createLabel("HIT");
-			hitLabel.a(7, statsPanel.d() - hitLabel.l());
-			statsPanel.b(hitLabel);
+			Label hitLabel = createLabel("HIT");
+			hitLabel.setPosition(7, statsPanel.getHeight() - hitLabel.getPrefHeight());
+			statsPanel.addActor(hitLabel);
 
 		}
 
 		hitCounter = new HitCounter();
 		{
 
-			hitCounter.b(statsPanel.j_2 * 0.65f, statsPanel.d() * 0.45f - statMargin);
-			hitCounter.a(statsPanel.j_2 * 0.35f - statMargin, statsPanel.d() - hitCounter.d() - statMargin);
-			statsPanel.b(hitCounter);
+			hitCounter.setSize(statsPanel.getWidth() * 0.65f, statsPanel.getHeight() * 0.45f - statMargin);
+			hitCounter.setPosition(statsPanel.getWidth() * 0.35f - statMargin, statsPanel.getHeight() - hitCounter.getHeight() - statMargin);
+			statsPanel.addActor(hitCounter);
 
 			levelLabel = createLabel("LEVEL 1");
-			levelLabel.a(7, 0);
-			statsPanel.b(levelLabel);
+			levelLabel.setPosition(7, 0);
+			statsPanel.addActor(levelLabel);
 		}
 
-		float scoerPanelWidth = j_2 * 0.2f;
-		scoreBox = new e();
-		scoreBox.b(scoerPanelWidth, d());
-		scoreBox.b(createHitIcon(scoreBox));
-		b(scoreBox);
+		float scorePanelWidth = getWidth() * 0.2f;
+		scoreBox = new Group();
+		scoreBox.setSize(scorePanelWidth, getHeight());
+		scoreBox.addActor(createHitIcon(scoreBox));
+		addActor(scoreBox);
 
-		scoreBox.b(j_2 - scoreBox.j_2);
+		scoreBox.setX(getWidth() - scoreBox.getWidth());
 
-		c scoreLebel = createLabel("SCORE");
-		scoreLebel.b(scoreBox.j_2, d() * 0.4f);
-		scoreLebel.n();
-		scoreLebel.c(5);
-		scoreBox.b(scoreLebel);
+		Label scoreLabel = createLabel("SCORE");
+		scoreLabel.setSize(scoreBox.getWidth(), getHeight() * 0.4f);
+		scoreLabel.setAlignment(Align.center);
+		scoreLabel.setY(5);
+		scoreBox.addActor(scoreLabel);
 
 		scoreText = createLabel("12345" );
-		scoreText.b(scoreBox.j_2, d() * 0.4f);
-		scoreText.n();
-		scoreText.c(scoreBox.d() - scoreLebel.d() - 5);
-		scoreBox.b(scoreText);
+		scoreText.setSize(scoreBox.getWidth(), getHeight() * 0.4f);
+		scoreText.setAlignment(Align.center);
+		scoreText.setY(scoreBox.getHeight() - scoreLabel.getHeight() - 5);
+		scoreBox.addActor(scoreText);
 
 		// Both calls need greenCounter and scoreText built above.
 		setRatio(0.6f);
 		setScore(123);
 	}
 
-	private static c createLabel(String text)
+	private static Label createLabel(String text)
 	{
-		d labelStyle = new d(DuckHuntGame.getInstance().getFont(),
-				com.badlogic.gdx.graphics.b.c);
+		LabelStyle labelStyle = new LabelStyle(DuckHuntGame.getInstance().getFont(),
+				Color.WHITE);
 
 		// Text is upper-cased, so "shot" and "SHOT" display the same.
-		c label = new c(text.toUpperCase(), labelStyle);
+		Label label = new Label(text.toUpperCase(), labelStyle);
 		return label;
 	}
 
 	/**
-	 * Reads the parent's j_2 and d() at call time, so the parent must already have them set.
+	 * Reads the parent's getWidth() and getHeight() at call time, so the parent must already have them set.
 	 */
-	private static b createHitIcon(b_2 parent)
+	private static Image createHitIcon(Actor parent)
 	{
 		BlendImage hit = new BlendImage(DuckHuntGame.getInstance().getGameRegion("hit_counter"));
-		hit.a(bf.stretch);
+		hit.setScaling(Scaling.stretch);
 		// 여기 스트레치 4개
-		k hitCounterNinePatch = new k(DuckHuntGame.getInstance().getGameRegion("hit_counter"), 25, 25, 8, 8);
-		hit.a(new com.badlogic.gdx.e.a.c.e(hitCounterNinePatch));
-		hit.b(parent.j_2, parent.d());
+		NinePatch hitCounterNinePatch = new NinePatch(DuckHuntGame.getInstance().getGameRegion("hit_counter"), 25, 25, 8, 8);
+		hit.setDrawable(new NinePatchDrawable(hitCounterNinePatch));
+		hit.setSize(parent.getWidth(), parent.getHeight());
 		return hit;
 	}
 
 	/**
-	 * Reads bulletRow, so it must run after bulletRow exists: 1/6 of its j_2 and 0.4 of its d().
+	 * Reads bulletRow, so it must run after bulletRow exists: 1/6 of its getWidth() and 0.4 of its getHeight().
 	 */
-	private b createBullet()
+	private Image createBullet()
 	{
 		BlendImage hit = new BlendImage(DuckHuntGame.getInstance().getGameRegion("bullet"));
-		hit.a(bf.fit);
-		hit.b(bulletRow.j_2 /6.0f, bulletRow.d() * 0.4f);
+		hit.setScaling(Scaling.fit);
+		hit.setSize(bulletRow.getWidth() /6.0f, bulletRow.getHeight() * 0.4f);
 		return hit;
 	}
 
@@ -172,14 +175,14 @@ public final class GameHud extends e
 	}
 
 	/**
-	 * Shows the first bulletCount slots: 2 sets f_3 true on slots 0 and 1 only. 3 or more sets
+	 * Shows the first bulletCount slots: 2 calls setVisible(true) on slots 0 and 1 only. 3 or more sets
 	 * all; 0 or less sets none.
 	 */
 	public final void setBulletCount(int bulletCount)
 	{
 		for(int i = 0 ; i < bullets.length ; ++i)
 		{
-			bullets[i].f_3 = i < bulletCount;
+			bullets[i].setVisible(i < bulletCount);
 		}
 	}
 
@@ -197,7 +200,7 @@ public final class GameHud extends e
 			scoreString = "0" + scoreString;
 		}
 
-		scoreText.a(scoreString);
+		scoreText.setText(scoreString);
 	}
 
 	/**

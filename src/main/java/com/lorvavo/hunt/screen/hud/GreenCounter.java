@@ -1,16 +1,16 @@
 package com.lorvavo.hunt.screen.hud;
 
-import com.badlogic.gdx.e.a.e;
-import com.badlogic.gdx.graphics.g2d.ar;
-import com.badlogic.gdx.graphics.g2d.d;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.lorvavo.hunt.DuckHuntGame;
 
 /**
- * Draws count copies of a region 3 units across, side by side, where count tracks ratio times j_2.
+ * Draws count copies of a region 3 units across, side by side, where count tracks ratio times width.
  */
-public final class GreenCounter extends e
+public final class GreenCounter extends Group
 {
-	private ar digitTexture;
+	private TextureRegion digitTexture;
 	private float digitWidth;
 	private int count;
 	private float ratio;
@@ -24,26 +24,26 @@ public final class GreenCounter extends e
 	}
 
 	@Override
-	public final void a(d batch, float parentAlpha)
+	public final void draw(Batch batch, float parentAlpha)
 	{
-		super.a(batch, parentAlpha);
+		super.draw(batch, parentAlpha);
 
 		for(int i = 0 ; i < count ; ++i)
-			batch.a(digitTexture, this.h_2 + i * digitWidth, this.i, digitWidth, d());
+			batch.draw(digitTexture, getX() + i * digitWidth, getY(), digitWidth, getHeight());
 	}
 
 	@Override
-	protected final void e()
+	protected final void sizeChanged()
 	{
-		// count depends on j_2, so it is recomputed from the stored ratio here.
+		// count depends on getWidth(), so it is recomputed from the stored ratio here.
 		setRatio(ratio);
 	}
 
 	public final void setRatio(float ratio)
 	{
 		this.ratio = ratio;
-		// Truncates: j_2 of 100 at 0.25 gives 100 * 0.25 / 3 = 8.33, so 8 copies. Zero or negative
+		// Truncates: getWidth() of 100 at 0.25 gives 100 * 0.25 / 3 = 8.33, so 8 copies. Zero or negative
 		// results draw nothing.
-		count = (int) (j_2 * ratio / digitWidth);
+		count = (int) (getWidth() * ratio / digitWidth);
 	}
 }

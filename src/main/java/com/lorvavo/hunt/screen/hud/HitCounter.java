@@ -1,17 +1,18 @@
 package com.lorvavo.hunt.screen.hud;
 
-import com.badlogic.gdx.e.a.e;
-import com.badlogic.gdx.graphics.g2d.ar;
-import com.badlogic.gdx.utils.bf;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.graphics.Color;
 import com.lorvavo.hunt.DuckHuntGame;
 import com.lorvavo.hunt.screen.widget.BlendImage;
 
 /**
  * Ten icons, one per hit slot; hitStates runs parallel to hitIcons and always has the same length.
  */
-public final class HitCounter extends e
+public final class HitCounter extends Group
 {
-	private ar hitTexture;
+	private TextureRegion hitTexture;
 
 	public BlendImage[] hitIcons;
 	public boolean[] hitStates;
@@ -26,8 +27,8 @@ public final class HitCounter extends e
 		for(int i = 0 ; i < hitIcons.length ; ++i)
 		{
 			hitIcons[i] = new BlendImage(hitTexture);
-			hitIcons[i].a(bf.fit);
-			b(hitIcons[i]);
+			hitIcons[i].setScaling(Scaling.fit);
+			addActor(hitIcons[i]);
 		}
 	}
 
@@ -41,24 +42,24 @@ public final class HitCounter extends e
 
 		for(int i = 0 ; i < hitIcons.length ; ++i)
 		{
-			hitIcons[i].b();
+			hitIcons[i].clearActions();
 
 			// every icon gets the base colour, hits get the highlight colour
-			hitIcons[i].a(com.badlogic.gdx.graphics.b.c);
-			if(hitStates[i]) hitIcons[i].a(com.badlogic.gdx.graphics.b.z);
+			hitIcons[i].setColor(Color.WHITE);
+			if(hitStates[i]) hitIcons[i].setColor(Color.RED);
 		}
 	}
 
 	@Override
-	protected final void e()
+	protected final void sizeChanged()
 	{
-		// Splits j_2 evenly over the ten icons: 200 gives 20 each, so icon i gets 0, 20, 40 and so
+		// Splits getWidth() evenly over the ten icons: 200 gives 20 each, so icon i gets 0, 20, 40 and so
 		// on.
-		float unit = j_2 / hitIcons.length;
+		float unit = getWidth() / hitIcons.length;
 		for(int i = 0 ; i < hitIcons.length ; ++i)
 		{
-			hitIcons[i].b(unit, d());
-			hitIcons[i].b(i * unit);
+			hitIcons[i].setSize(unit, getHeight());
+			hitIcons[i].setX(i * unit);
 		}
 
 	}

@@ -1,40 +1,42 @@
 package com.lorvavo.hunt.screen.widget;
 
-import com.badlogic.gdx.e.a.b.b;
-import com.badlogic.gdx.graphics.g2d.ar;
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.utils.bf;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Scaling;
 
-public final class BlendImage extends b {
+public final class BlendImage extends Image {
 
     private int dstBlend;
     private int srcBlend;
     public boolean blendEnabled;
 
     /**
-     * Fills the h.b size and blends with 770 and 771 until setDstBlend changes the factors.
+     * Fills the Gdx.graphics size and blends with 770 and 771 until setDstBlend changes the factors.
      */
-    public BlendImage( final ar region) {
+    public BlendImage( final TextureRegion region) {
         super(region);
         blendEnabled = true;
         dstBlend = 771;
         srcBlend = 770;
-        d_3 = "background";
-        b(h.b.a(), h.b.b());
-        a(bf.fill);
-        f();
+        setName("background");
+        setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        setScaling(Scaling.fill);
+        setOrigin(Align.center);
     }
 
     @Override
-    public final void a(final com.badlogic.gdx.graphics.g2d.d batch, final float n) {
+    public final void draw(final Batch batch, final float parentAlpha) {
         if (blendEnabled) {
-            batch.h();
+            batch.enableBlending();
         } else {
-            batch.g();
+            batch.disableBlending();
         }
         // Factors are set on every draw because other widgets set their own on the same batch.
-        batch.a(this.srcBlend, this.dstBlend);
-        super.a(batch, n);
+        batch.setBlendFunction(this.srcBlend, this.dstBlend);
+        super.draw(batch, parentAlpha);
     }
 
     public final BlendImage setDstBlend(final int dstBlend) {

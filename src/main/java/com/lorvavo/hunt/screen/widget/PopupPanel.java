@@ -1,36 +1,36 @@
 package com.lorvavo.hunt.screen.widget;
 
-import com.badlogic.gdx.e.a.b.b;
-import com.badlogic.gdx.e.a.e;
-import com.badlogic.gdx.graphics.g2d.ar;
-import com.badlogic.gdx.utils.bf;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Scaling;
 import com.lorvavo.hunt.DuckHuntGame;
 
-public class PopupPanel extends e {
+public class PopupPanel extends Group {
 
-    private b image;
+    private Image image;
 
     public PopupPanel(float w, float h) {
-        b(w, h);
+        setSize(w, h);
         BlendImage background = new BlendImage(DuckHuntGame.getInstance().getMenuRegion("popup"));
-        background.a(bf.stretch);
-        background.b(w, h);
-        b(background);
+        background.setScaling(Scaling.stretch);
+        background.setSize(w, h);
+        addActor(background);
     }
 
-    public final void setImage( final ar region) {
-        image = new b(region);
+    public final void setImage( final TextureRegion region) {
+        image = new Image(region);
         // Width over height of the region; the image takes the panel width and keeps this ratio.
-        final float ratio = region.q / (float)region.r;
-        image.b(j_2, j_2 / ratio);
-        // Half the image sits above the top edge, which is why d() adds half its height; super.d()
+        final float ratio = region.getRegionWidth() / (float)region.getRegionHeight();
+        image.setSize(getWidth(), getWidth() / ratio);
+        // Half the image sits above the top edge, which is why getHeight() adds half its height; super.getHeight()
         // keeps that half out of this sum.
-        image.c(super.d() - image.d() / 2.0f);
-        b(image);
+        image.setY(super.getHeight() - image.getHeight() / 2.0f);
+        addActor(image);
     }
 
     @Override
-    public final float d() {
-        return (image == null) ? super.d() : (super.d() + image.d() / 2.0f);
+    public final float getHeight() {
+        return (image == null) ? super.getHeight() : (super.getHeight() + image.getHeight() / 2.0f);
     }
 }

@@ -1,17 +1,20 @@
 package com.lorvavo.hunt.screen.widget;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.lorvavo.hunt.DuckHuntGame;
 
-public final class TextLabel extends com.badlogic.gdx.e.a.b.c
+public final class TextLabel extends Label
 {
     public TextLabel(final String text) {
-        super(text, new com.badlogic.gdx.e.a.b.d(DuckHuntGame.getInstance().getFont(), com.badlogic.gdx.graphics.b.c));
+        super(text, new LabelStyle(DuckHuntGame.getInstance().getFont(), Color.WHITE));
     }
 
     @Override
-    public final void a(final com.badlogic.gdx.graphics.g2d.d batch, final float n) {
+    public final void draw(final Batch batch, final float parentAlpha) {
         // Restores 770 and 771 first, since a BlendImage drawn earlier may leave 774 set.
-        batch.a(770, 771);
-        super.a(batch, n);
+        batch.setBlendFunction(770, 771);
+        super.draw(batch, parentAlpha);
     }
 }

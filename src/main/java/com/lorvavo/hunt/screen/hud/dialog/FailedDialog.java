@@ -1,8 +1,9 @@
 package com.lorvavo.hunt.screen.hud.dialog;
 
-import com.badlogic.gdx.graphics.g2d.ar;
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.utils.bf;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Scaling;
 import com.lorvavo.hunt.DuckHuntGame;
 import com.lorvavo.hunt.screen.widget.BlendImage;
 import com.lorvavo.hunt.screen.widget.MenuButtonListener;
@@ -26,29 +27,29 @@ public final class FailedDialog extends PopupDialog
 	{
 		closeOnTap = false;
 
-		panel = new PopupPanel(h.b.b() * 0.6f, h.b.b() * 0.8f);
+		panel = new PopupPanel(Gdx.graphics.getHeight() * 0.6f, Gdx.graphics.getHeight() * 0.8f);
 		setContent(panel);
 
-		// All spacing scales with panel.d(): margin is 10% and innerMargin 70% of margin, so 400
+		// All spacing scales with panel.getHeight(): margin is 10% and innerMargin 70% of margin, so 400
 		// gives 40 and 28.
-		margin = panel.d() * 0.1f;
+		margin = panel.getHeight() * 0.1f;
 		innerMargin = margin * 0.7f;
 
 		{
-			BlendImage lable = new BlendImage(DuckHuntGame.getInstance().getMenuRegion("failed-title"));
-			lable.a(bf.fit);
-			lable.b(panel.j_2, panel.d() * 0.15f);
-			lable.c(panel.d() * 0.95f - lable.d());
-			panel.b(lable);
+			BlendImage title = new BlendImage(DuckHuntGame.getInstance().getMenuRegion("failed-title"));
+			title.setScaling(Scaling.fit);
+			title.setSize(panel.getWidth(), panel.getHeight() * 0.15f);
+			title.setY(panel.getHeight() * 0.95f - title.getHeight());
+			panel.addActor(title);
 
 		}
 
 		{
-			ar region = DuckHuntGame.getInstance().getGameRegion("home-button");
-			// One margin in from panel.j_2 and panel.d(); addButton also uses margin for both b()
+			TextureRegion region = DuckHuntGame.getInstance().getGameRegion("home-button");
+			// One margin in from panel.getWidth() and panel.getHeight(); addButton also uses margin for both setSize()
 			// arguments.
-			float positionX = panel.j_2 - margin;
-			float positionY = panel.d() - margin;
+			float positionX = panel.getWidth() - margin;
+			float positionY = panel.getHeight() - margin;
 
 			MenuButtonListener listener = new MenuButtonListener();
 			listener.action = new HomeListener(this);
@@ -57,127 +58,127 @@ public final class FailedDialog extends PopupDialog
 		}
 
 		{
-			float positionY = panel.d() * 0.70f;
-			float margin2 = panel.j_2 * 0.1f;
-			ar region;
+			float positionY = panel.getHeight() * 0.70f;
+			float sideMargin = panel.getWidth() * 0.1f;
+			TextureRegion region;
 
 			// Your Score
 			region = DuckHuntGame.getInstance().getMenuRegion("your-score-text");
-			addImage(region, panel.j_2 * 0.4f, margin2, positionY);
+			addImage(region, panel.getWidth() * 0.4f, sideMargin, positionY);
 
 			scoreDisplay = new ScoreDisplay();
-			// e() is called before setScore, whose layout reads d().
-			scoreDisplay.e(innerMargin * 0.9f);
+			// setHeight() is called before setScore, whose layout reads getHeight().
+			scoreDisplay.setHeight(innerMargin * 0.9f);
 			scoreDisplay.setScore(456);
-			scoreDisplay.a(panel.j_2 * 0.5f, positionY + innerMargin * 0.05f);
-			panel.b(scoreDisplay);
+			scoreDisplay.setPosition(panel.getWidth() * 0.5f, positionY + innerMargin * 0.05f);
+			panel.addActor(scoreDisplay);
 
 			// Best score
-			positionY -= panel.d() * 0.08f;
+			positionY -= panel.getHeight() * 0.08f;
 			region = DuckHuntGame.getInstance().getMenuRegion("best-text");
-			addImage(region, panel.j_2 * 0.2f, margin2, positionY);
+			addImage(region, panel.getWidth() * 0.2f, sideMargin, positionY);
 
 			bestScoreDisplay = new ScoreDisplay();
-			bestScoreDisplay.e(innerMargin * 0.9f);
+			bestScoreDisplay.setHeight(innerMargin * 0.9f);
 			bestScoreDisplay.setScore(123);
-			bestScoreDisplay.a(panel.j_2 * 0.3f, positionY + innerMargin * 0.05f);
-			panel.b(bestScoreDisplay);
+			bestScoreDisplay.setPosition(panel.getWidth() * 0.3f, positionY + innerMargin * 0.05f);
+			panel.addActor(bestScoreDisplay);
 		}
 
 		{
 			// Button
-			float buttonWidth = panel.j_2 * 0.35f;
+			float buttonWidth = panel.getWidth() * 0.35f;
 			// Buttons keep 4:3: width 100 gives height 75.
 			float buttonHeight = buttonWidth * 0.75f;
-			float margin2 = panel.j_2 * 0.1f;
-			float positionY = panel.d() * 0.35f;
+			float sideMargin = panel.getWidth() * 0.1f;
+			float positionY = panel.getHeight() * 0.35f;
 
 			watchVideoButton = new BlendImage(DuckHuntGame.getInstance().getMenuRegion("watch-video-button"));
 
 				MenuButtonListener watchVideoListener = new MenuButtonListener();
 				watchVideoListener.action = new WatchVideoListener(this);
-				watchVideoButton.a(watchVideoListener);
+				watchVideoButton.addListener(watchVideoListener);
 
-				watchVideoButton.b(buttonWidth, buttonHeight);
-				watchVideoButton.a(bf.stretch);
-				watchVideoButton.f();
-				watchVideoButton.a(margin2, positionY);
-				panel.b(watchVideoButton);
+				watchVideoButton.setSize(buttonWidth, buttonHeight);
+				watchVideoButton.setScaling(Scaling.stretch);
+				watchVideoButton.setOrigin(Align.center);
+				watchVideoButton.setPosition(sideMargin, positionY);
+				panel.addActor(watchVideoButton);
 
 
 			BlendImage restartButton = new BlendImage(DuckHuntGame.getInstance().getMenuRegion("fail-restart-button"));
 
 				MenuButtonListener restartListener = new MenuButtonListener();
 				restartListener.action = new RestartListener(this);
-				restartButton.a(restartListener);
+				restartButton.addListener(restartListener);
 
-				restartButton.a(bf.stretch);
-				restartButton.b(buttonWidth, buttonHeight);
-				restartButton.f();
-				// Mirrors watch-video: margin2 in from the far side instead of the near one.
-				restartButton.a(panel.j_2 - restartButton.j_2 - margin2, positionY);
-				panel.b(restartButton);
+				restartButton.setScaling(Scaling.stretch);
+				restartButton.setSize(buttonWidth, buttonHeight);
+				restartButton.setOrigin(Align.center);
+				// Mirrors watch-video: sideMargin in from the far side instead of the near one.
+				restartButton.setPosition(panel.getWidth() - restartButton.getWidth() - sideMargin, positionY);
+				panel.addActor(restartButton);
 		}
 
 		{
 			// Share panel
-			float positionY = panel.d() * 0.2f;
-			ar region;
+			float positionY = panel.getHeight() * 0.2f;
+			TextureRegion region;
 			region = DuckHuntGame.getInstance().getMenuRegion("share-text");
-			addImage(region, panel.j_2 * 0.23f, panel.j_2 * 0.2f, positionY);
+			addImage(region, panel.getWidth() * 0.23f, panel.getWidth() * 0.2f, positionY);
 
 			region = DuckHuntGame.getInstance().getMenuRegion("twitter-button");
 			MenuButtonListener twitterListener = new MenuButtonListener();
 			twitterListener.action = new TwitterListener(this);
 			// Both share buttons sit 0.1 of margin lower than the share text.
-			addButton(region, panel.j_2 * 0.45f, positionY - margin * 0.1f, twitterListener);
+			addButton(region, panel.getWidth() * 0.45f, positionY - margin * 0.1f, twitterListener);
 
 			region = DuckHuntGame.getInstance().getMenuRegion("facebook-button");
 			MenuButtonListener facebookListener = new MenuButtonListener();
 			facebookListener.action = new FacebookListener(this);
-			addButton(region, panel.j_2 * 0.63f, positionY - margin *0.1f, facebookListener);
+			addButton(region, panel.getWidth() * 0.63f, positionY - margin *0.1f, facebookListener);
 		}
 
 		{
-			ar region;
+			TextureRegion region;
 			region = DuckHuntGame.getInstance().getMenuRegion("facebook-button");
 			MenuButtonListener inviteListener = new MenuButtonListener();
 			inviteListener.action = new InviteListener(this);
-			addButton(region, panel.j_2 * 0.2f, panel.d() * 0.035f, inviteListener);
+			addButton(region, panel.getWidth() * 0.2f, panel.getHeight() * 0.035f, inviteListener);
 
 			region = DuckHuntGame.getInstance().getMenuRegion("invite-text");
-			addImage(region, panel.j_2 * 0.4f, panel.j_2 * 0.35f, panel.d() * 0.05f);
+			addImage(region, panel.getWidth() * 0.4f, panel.getWidth() * 0.35f, panel.getHeight() * 0.05f);
 
 		}
 	}
 
 	/**
-	 * The first b() argument is size; the second is always innerMargin, so every image row matches
-	 * in d().
+	 * The first setSize() argument is size; the second is always innerMargin, so every image row matches
+	 * in getHeight().
 	 */
-	private void addImage(ar region, float size, float x, float y)
+	private void addImage(TextureRegion region, float size, float x, float y)
 	{
 		BlendImage image = new BlendImage(region);
-		image.b(size, innerMargin);
-		image.r = 9;
-		image.a(bf.fit);
-		image.a(x, y);
-		panel.b(image);
+		image.setSize(size, innerMargin);
+		image.setAlign(Align.center | Align.left);
+		image.setScaling(Scaling.fit);
+		image.setPosition(x, y);
+		panel.addActor(image);
 	}
 
 	/**
-	 * Uses margin for both b() arguments, so margin must be set before the first call.
+	 * Uses margin for both setSize() arguments, so margin must be set before the first call.
 	 */
-	private void addButton(ar region, float x, float y, MenuButtonListener listener)
+	private void addButton(TextureRegion region, float x, float y, MenuButtonListener listener)
 	{
 		BlendImage button = new BlendImage(region);
 
-		button.b(margin, margin);
-		button.a(bf.fit);
-		button.f();
-		button.a(listener);
-		button.a(x, y);
-		panel.b(button);
+		button.setSize(margin, margin);
+		button.setScaling(Scaling.fit);
+		button.setOrigin(Align.center);
+		button.addListener(listener);
+		button.setPosition(x, y);
+		panel.addActor(button);
 	}
 
 }

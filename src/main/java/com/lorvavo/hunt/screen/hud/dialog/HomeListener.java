@@ -4,7 +4,7 @@ import com.lorvavo.hunt.DuckHuntGame;
 import com.lorvavo.hunt.menu.MainMenuScreen;
 
 /**
- * Hides the ad first, then passes a new MainMenuScreen to a().
+ * Hides the ad first, then passes a new MainMenuScreen to setScreen().
  */
 final class HomeListener implements Runnable
 {
@@ -19,6 +19,6 @@ final class HomeListener implements Runnable
 	public final void run()
 	{
 		DuckHuntGame.getInstance().platform.hideAd();
-		DuckHuntGame.getInstance().a(new MainMenuScreen());
+		DuckHuntGame.getInstance().setScreen(new MainMenuScreen());
 	}
 }

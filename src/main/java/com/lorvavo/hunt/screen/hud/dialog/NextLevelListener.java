@@ -4,7 +4,7 @@ import com.lorvavo.hunt.DuckHuntGame;
 import com.lorvavo.hunt.game.GameScene;
 
 /**
- * Advances the level, then hides. The cast throws ClassCastException if d() is not a GameScene.
+ * Advances the level, then hides. The cast throws ClassCastException if getScreen() is not a GameScene.
  */
 final class NextLevelListener implements Runnable
 {
@@ -17,7 +17,7 @@ final class NextLevelListener implements Runnable
 	@Override
 	public final void run()
 	{
-		((GameScene) DuckHuntGame.getInstance().d()).nextLevel();
+		((GameScene) DuckHuntGame.getInstance().getScreen()).nextLevel();
 		owner.hide();
 	}
 }

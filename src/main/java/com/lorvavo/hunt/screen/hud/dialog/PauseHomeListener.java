@@ -17,6 +17,6 @@ final class PauseHomeListener implements Runnable
 	@Override
 	public final void run()
 	{
-		DuckHuntGame.getInstance().a(new MainMenuScreen());
+		DuckHuntGame.getInstance().setScreen(new MainMenuScreen());
 	}
 }

@@ -4,7 +4,7 @@ import com.lorvavo.hunt.DuckHuntGame;
 import com.lorvavo.hunt.game.GameScene;
 
 /**
- * Logs before restarting, hides after. The cast throws if d() is not a GameScene.
+ * Logs before restarting, hides after. The cast throws if getScreen() is not a GameScene.
  */
 final class PauseRestartListener implements Runnable
 {
@@ -18,7 +18,7 @@ final class PauseRestartListener implements Runnable
 	public final void run()
 	{
 		DuckHuntGame.getInstance().platform.logEvent("RESTART");
-		((GameScene) DuckHuntGame.getInstance().d()).restart();
+		((GameScene) DuckHuntGame.getInstance().getScreen()).restart();
 		owner.hide();
 	}
 }

@@ -4,7 +4,7 @@ import com.lorvavo.hunt.DuckHuntGame;
 import com.lorvavo.hunt.game.GameScene;
 
 /**
- * Hides the ad and logs before restart, then hides this dialog. The cast throws if d() is not a
+ * Hides the ad and logs before restart, then hides this dialog. The cast throws if getScreen() is not a
  * GameScene.
  */
 final class RestartListener implements Runnable
@@ -22,7 +22,7 @@ final class RestartListener implements Runnable
 		DuckHuntGame.getInstance().platform.hideAd();
 		DuckHuntGame.getInstance().platform.logEvent("RESTART");
 
-		((GameScene) DuckHuntGame.getInstance().d()).restart();
+		((GameScene) DuckHuntGame.getInstance().getScreen()).restart();
 		owner.hide();
 	}
 }

@@ -1,18 +1,18 @@
 package com.lorvavo.hunt.screen.hud.dialog;
 
-import com.badlogic.gdx.e.a.e;
-import com.badlogic.gdx.graphics.g2d.ar;
-import com.badlogic.gdx.graphics.g2d.d;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.lorvavo.hunt.DuckHuntGame;
 
 /**
  * Draws a number from 50 by 70 cells of the "digits" region; digit n is cut at x = n * 50.
  */
-public final class ScoreDisplay extends e
+public final class ScoreDisplay extends Group
 {
 	private int digitCount = 0;
-	private ar digitTexture;
-	private ar[] digitRegions;
+	private TextureRegion digitTexture;
+	private TextureRegion[] digitRegions;
 	private float digitWidth;
 	private int score;
 
@@ -24,14 +24,14 @@ public final class ScoreDisplay extends e
 	}
 
 	@Override
-	public final void a(d batch, float parentAlpha)
+	public final void draw(Batch batch, float parentAlpha)
 	{
-		super.a(batch, parentAlpha);
+		super.draw(batch, parentAlpha);
 
-		batch.a(q_2);
+		batch.setColor(getColor());
 
 		// GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-		batch.a(770, 771);
+		batch.setBlendFunction(770, 771);
 
 		for(int i = 0 ; i < digitRegions.length ; ++i)
 		{
@@ -39,7 +39,7 @@ public final class ScoreDisplay extends e
 			// gives steps of 14 from -5.
 			float positionX = i * digitWidth * 0.7f;
 
-			batch.a(digitRegions[i], h_2 + positionX - digitWidth / 4f, this.i, digitWidth, d());
+			batch.draw(digitRegions[i], getX() + positionX - digitWidth / 4f, getY(), digitWidth, getHeight());
 		}
 	}
 
@@ -55,14 +55,14 @@ public final class ScoreDisplay extends e
 			scoreString = "0" + scoreString;
 		}
 
-		digitRegions = new ar[scoreString.length()];
+		digitRegions = new TextureRegion[scoreString.length()];
 		for(int i = 0 ; i < digitRegions.length ; ++i)
 		{
 			// Each char must be 0 to 9; a negative score puts '-' here and parseInt throws
 			// NumberFormatException.
 			int index = Integer.parseInt("" + scoreString.charAt(i));
 
-			digitRegions[i] = new ar(digitTexture, index * 50, 0, 50, 70);
+			digitRegions[i] = new TextureRegion(digitTexture, index * 50, 0, 50, 70);
 		}
 
 		updateLayout();
@@ -73,20 +73,20 @@ public final class ScoreDisplay extends e
 		String scoreString = Integer.toString(this.score);
 		int dummyCount = Math.max(0, digitCount - scoreString.length());
 
-		// Keeps the 50:70 cell shape: d() of 70 gives digitWidth 50.
-		digitWidth = d() * (50 / 70f);
+		// Keeps the 50:70 cell shape: getHeight() of 70 gives digitWidth 50.
+		digitWidth = getHeight() * (50 / 70f);
 		// Matches the 0.7 draw step: three digits at digitWidth 50 span 105.
 		float width = digitWidth * (scoreString.length() + dummyCount) * 0.7f;
 
-		if(Math.abs(width - j_2) > 1.0f)
-			d(width);
+		if(Math.abs(width - getWidth()) > 1.0f)
+			setWidth(width);
 	}
 
 	@Override
-	protected final void e()
+	protected final void sizeChanged()
 	{
-		// Recomputes from the current d() before super.e() runs.
+		// Recomputes from the current getHeight() before super.sizeChanged() runs.
 		updateLayout();
-		super.e();
+		super.sizeChanged();
 	}
 }

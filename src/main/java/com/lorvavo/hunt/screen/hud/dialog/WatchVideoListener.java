@@ -4,7 +4,7 @@ import com.lorvavo.hunt.DuckHuntGame;
 import com.lorvavo.hunt.game.GameScene;
 
 /**
- * Sets allowRetry before the video ad starts. The cast throws ClassCastException if d() is not a
+ * Sets allowRetry before the video ad starts. The cast throws ClassCastException if getScreen() is not a
  * GameScene.
  */
 final class WatchVideoListener implements Runnable
@@ -19,7 +19,7 @@ final class WatchVideoListener implements Runnable
 	@Override
 	public final void run()
 	{
-		((GameScene) DuckHuntGame.getInstance().d()).allowRetry = true;
+		((GameScene) DuckHuntGame.getInstance().getScreen()).allowRetry = true;
 		DuckHuntGame.getInstance().platform.showVideoAd();
 		DuckHuntGame.getInstance().platform.logEvent("WATCH VIDEO");
 	}

@@ -1,6 +1,0 @@
-// Stand-in for libGDX's ShapeRenderer.ShapeType.
-package com.badlogic.gdx.graphics.glutils;
-
-public enum u {
-    Line
-}
