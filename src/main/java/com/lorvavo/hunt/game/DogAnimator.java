@@ -1,6 +1,7 @@
 package com.lorvavo.hunt.game;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -86,7 +87,7 @@ public final class DogAnimator extends Image {
         // Nothing is drawn until a drawable is set.
         if (this.image == null || this.image.getRegion() == null) return;
         batch.enableBlending();
-        batch.setBlendFunction(770, 771);
+        batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
         super.draw(batch, parentAlpha);
     }
 

@@ -2,6 +2,7 @@ package com.lorvavo.hunt.game;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -121,14 +122,14 @@ public final class Duck extends Image implements Runnable {
     @Override
     public final void draw(final Batch batch, final float parentAlpha) {
         batch.enableBlending();
-        batch.setBlendFunction(770, 771);
+        batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
         super.draw(batch, parentAlpha);
     }
 
     public final void flyTo(final float targetX, final float targetY) {
         clearActions();
         // 57.295776 is 180/π, turning a radian angle into degrees.
-        setRotation(MathUtils.atan2(targetY - getY(Align.center), targetX - getX(Align.center)) * 57.295776f);
+        setRotation(MathUtils.atan2(targetY - getY(Align.center), targetX - getX(Align.center)) * MathUtils.radiansToDegrees);
         // Duration is distance over screen width times 8 over speed: one full width at speed 8
         // takes 1.0, at speed 4 it takes 2.0; run() follows on arrival.
         addAction(Actions.sequence(Actions.moveTo(targetX - getWidth() / 2, targetY - getHeight() / 2,

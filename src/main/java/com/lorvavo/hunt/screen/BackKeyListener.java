@@ -1,5 +1,6 @@
 package com.lorvavo.hunt.screen;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
@@ -18,8 +19,8 @@ final class BackKeyListener extends InputListener {
     @Override
     public final boolean keyDown(final InputEvent event, final int keycode) {
         final boolean handled;
-        // back (4) or escape (131)
-        if (keycode != 4 && keycode != 131) {
+        // back (4) or escape (111)
+        if (keycode != Input.Keys.BACK && keycode != Input.Keys.ESCAPE) {
             handled = false;
         } else {
             this.screen.onBackPressed();

@@ -2,6 +2,7 @@ package com.lorvavo.hunt.screen;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -38,7 +39,7 @@ public class GameScreen extends ScreenAdapter {
     public void render(float delta) {
         Gdx.gl20.glClearColor(0, 0, 0, 1);
         // color and depth buffers
-        Gdx.gl.glClear(16640);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 
         stage.act(delta);
         stage.draw();

@@ -2,6 +2,7 @@ package com.lorvavo.hunt.screen;
 
 import com.badlogic.gdx.Application.ApplicationType;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
@@ -14,7 +15,7 @@ final class KeyTriggerListener extends InputListener
     KeyTriggerListener(GameScreen screen, Runnable runnable) {
         this.screen = screen;
         // The trigger key is fixed at 44, whatever the caller wants.
-        this.keycode = 44;
+        this.keycode = Input.Keys.P;
         this.action = runnable;
     }
 

@@ -244,7 +244,7 @@ public class PlayTest {
 		assertEquals(x, duck.getX(), 0);
 		h.touch(640, 700);
 		assertEquals(3, scene.bulletsLeft);
-		h.type("key 131");
+		h.type("key 111");
 		h.step(0.5f);
 		assertFalse(scene.winPanel.isVisible());
 		h.step(0.1f);
@@ -271,7 +271,7 @@ public class PlayTest {
 		play();
 		scene.levelState.shotsLeft = 1;
 		playUntil(30, false, () -> scene.failPanel.isVisible());
-		h.type("key 131");
+		h.type("key 111");
 		assertFalse(scene.winPanel.isVisible());
 	}
 

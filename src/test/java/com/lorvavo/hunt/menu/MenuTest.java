@@ -36,7 +36,7 @@ public class MenuTest {
 		h.step(2);
 		assertEquals("onMenuShown", h.calls.get(h.calls.size() - 1));
 		h.tap("settings-button");
-		h.type("key 131");
+		h.type("key 111");
 		assertTrue(h.app.isRunning());
 		h.step(0.5f);
 		assertNull(h.find("settings-title"));

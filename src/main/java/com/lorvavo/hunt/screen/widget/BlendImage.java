@@ -1,6 +1,7 @@
 package com.lorvavo.hunt.screen.widget;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -19,8 +20,8 @@ public final class BlendImage extends Image {
     public BlendImage( final TextureRegion region) {
         super(region);
         blendEnabled = true;
-        dstBlend = 771;
-        srcBlend = 770;
+        dstBlend = GL20.GL_ONE_MINUS_SRC_ALPHA;
+        srcBlend = GL20.GL_SRC_ALPHA;
         setName("background");
         setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         setScaling(Scaling.fill);
@@ -41,7 +42,7 @@ public final class BlendImage extends Image {
 
     public final BlendImage setDstBlend(final int dstBlend) {
         // The source factor is forced to 774 as well; it has no setter of its own.
-        this.srcBlend = 774;
+        this.srcBlend = GL20.GL_DST_COLOR;
         this.dstBlend = dstBlend;
         return this;
     }

@@ -1,6 +1,7 @@
 package com.lorvavo.hunt.screen.widget;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.lorvavo.hunt.DuckHuntGame;
@@ -14,7 +15,7 @@ public final class TextLabel extends Label
     @Override
     public final void draw(final Batch batch, final float parentAlpha) {
         // Restores 770 and 771 first, since a BlendImage drawn earlier may leave 774 set.
-        batch.setBlendFunction(770, 771);
+        batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
         super.draw(batch, parentAlpha);
     }
 }

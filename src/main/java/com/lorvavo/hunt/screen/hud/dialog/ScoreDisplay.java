@@ -1,5 +1,6 @@
 package com.lorvavo.hunt.screen.hud.dialog;
 
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.Batch;
@@ -31,7 +32,7 @@ public final class ScoreDisplay extends Group
 		batch.setColor(getColor());
 
 		// GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-		batch.setBlendFunction(770, 771);
+		batch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
 
 		for(int i = 0 ; i < digitRegions.length ; ++i)
 		{
