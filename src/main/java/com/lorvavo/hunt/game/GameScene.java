@@ -246,7 +246,6 @@ public final class GameScene extends GameScreen {
 		TextLabel messageLabel = new TextLabel(text);
 		messageLabel.setWidth(Gdx.graphics.getWidth() * 0.8f);
 		messageLabel.setWrap(true);
-		messageLabel.invalidateHierarchy();
 		messageLabel.setColor(color);
 		messageLabel.setAlignment(Align.center);
 		messageLabel.setPosition(x, y, Align.center);

@@ -50,10 +50,9 @@ public class GameScreen extends ScreenAdapter {
      * units as the delta passed to act.
      */
     public final void runAfterDelay(float delay, Runnable runnable) {
-        Stage currentStage = stage;
         SequenceAction action = Actions.sequence(Actions.delay(delay),
                 Actions.run(runnable));
-        currentStage.getRoot().addAction(action);
+        stage.addAction(action);
     }
 
     /**
