@@ -9,7 +9,7 @@ final class ClearFlagAction implements Runnable {
     }
 
     public final void run() {
-        // Only flagged changes; state and animation stay as they are.
-        this.animator.flagged = false;
+        // Only revealed changes; state and animation stay as they are.
+        this.animator.revealed = false;
     }
 }

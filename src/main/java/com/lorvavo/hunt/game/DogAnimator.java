@@ -22,7 +22,7 @@ public final class DogAnimator extends Image {
 
     Animation<TextureRegion> animation;
     TextureRegionDrawable image;
-    boolean flagged;
+    boolean revealed;
     float stateTime;
     int state;
     int pendingState;
@@ -59,8 +59,8 @@ public final class DogAnimator extends Image {
 
     @Override
     public final void act(final float delta) {
-        // Time and actions freeze while the win panel's visibility is set.
-        if (!this.game.winPanel.isVisible()) {
+        // Time and actions freeze while the pause panel's visibility is set.
+        if (!this.game.pausePanel.isVisible()) {
             // Frames advance only in ACTIVE; IDLE keeps whatever image was last set.
             if (this.state == DogState.ACTIVE) {
                 this.stateTime += delta;
@@ -95,7 +95,7 @@ public final class DogAnimator extends Image {
      * Shows the first one-duck frame while IDLE; ResumeFlyAction starts the frames after 0.5, and
      * the runnable fires 2.0 after the call.
      */
-    public final void playLaugh(final Runnable runnable) {
+    public final void playOneDuck(final Runnable runnable) {
         reset();
         this.animation = new Animation<TextureRegion>(0.1f, this.frames[1]);
         this.animation.setPlayMode(Animation.PlayMode.LOOP_PINGPONG);

@@ -23,7 +23,7 @@ final class DogRevealAction implements Runnable {
             dog.setX(Gdx.graphics.getWidth() * MathUtils.random(0.1f, 0.4f));
             
             // Marks the dog as a target for onDogHit and stops moveDogTo from moving it.
-            dog.flagged = true;
+            dog.revealed = true;
             dog.image.setRegion(DuckHuntGame.getInstance().getGameRegion("laugh-dog-8"));
             dog.invalidateHierarchy();
             dog.state = DogState.IDLE;

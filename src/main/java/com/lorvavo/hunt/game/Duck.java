@@ -83,13 +83,13 @@ public final class Duck extends Image implements Runnable {
     }
 
     /**
-     * shotsLeft drops before duckIndex is derived, so shotsLeft 10 gives index 9 - 9 = 0.
+     * ducksLeft drops before duckIndex is derived, so ducksLeft 10 gives index 9 - 9 = 0.
      */
     public Duck(final LevelState levelState) {
         this();
         this.speed = LevelDifficulty.speedFor(levelState.level);
-        levelState.shotsLeft--;
-        this.duckIndex = 9 - levelState.shotsLeft;
+        levelState.ducksLeft--;
+        this.duckIndex = 9 - levelState.ducksLeft;
         this.lifeTimer = LevelDifficulty.lifeTimeFor(levelState.level);
         // run() comes last so the first move uses the final speed and lifeTimer.
         run();
@@ -97,8 +97,8 @@ public final class Duck extends Image implements Runnable {
 
     @Override
     public final void act(final float delta) {
-        // Nothing advances, lifeTimer included, while the win panel's visibility is set.
-        if (this.game.winPanel.isVisible()) {
+        // Nothing advances, lifeTimer included, while the pause panel's visibility is set.
+        if (this.game.pausePanel.isVisible()) {
             return;
         }
         if (this.state == DuckState.FLYING) {
@@ -180,23 +180,23 @@ public final class Duck extends Image implements Runnable {
             case 2: {
                 this.remove();
                 game.hud.setHit(this.duckIndex, true);
-                ++game.bonusCounter;
+                ++game.waveHits;
                 game.moveDogTo(this);
-                // With no ducks left the dog reacts to bonusCounter: 2 plays two-ducks, 1 plays
-                // the one-duck frames through playLaugh, anything else schedules the wave
+                // With no ducks left the dog reacts to waveHits: 2 plays two-ducks, 1 plays
+                // the one-duck frames through playOneDuck, anything else schedules the wave
                 // directly.
                 if (game.getDucks().size <= 0) {
                     game.resetDucks();
                     final DogAnimator dog = game.dog;
                     dog.reset();
-                    dog.flagged = false;
-                    if (game.bonusCounter == 2) {
+                    dog.revealed = false;
+                    if (game.waveHits == 2) {
                         game.dog.playTwoDucks(game.scheduleWaveTask);
                         DuckHuntGame.getInstance().playSound("dog_win");
                         break;
                     }
-                    if (game.bonusCounter == 1) {
-                        game.dog.playLaugh(game.scheduleWaveTask);
+                    if (game.waveHits == 1) {
+                        game.dog.playOneDuck(game.scheduleWaveTask);
                         DuckHuntGame.getInstance().playSound("dog_win");
                         break;
                     }
@@ -213,7 +213,7 @@ public final class Duck extends Image implements Runnable {
                 this.remove();
                 game.hud.setHit(this.duckIndex, false);
                 // The dog moves to a missed duck only when no hit has been counted.
-                if (game.bonusCounter <= 0) {
+                if (game.waveHits <= 0) {
                     game.moveDogTo(this);
                 }
                 // The fly-away message waits for every flying duck to be gone, and the dog reaction
@@ -226,14 +226,14 @@ public final class Duck extends Image implements Runnable {
                 if (game.getDucks().size > 0) {
                     break;
                 }
-                if (game.bonusCounter == 2) {
+                if (game.waveHits == 2) {
                     DuckHuntGame.getInstance().playSound("dog_win");
                     game.dog.playTwoDucks(game.scheduleWaveTask);
                     break;
                 }
-                if (game.bonusCounter == 1) {
+                if (game.waveHits == 1) {
                     DuckHuntGame.getInstance().playSound("dog_win");
-                    game.dog.playLaugh(game.scheduleWaveTask);
+                    game.dog.playOneDuck(game.scheduleWaveTask);
                     break;
                 }
                 // With no hits the dog shows laugh-dog-8, switches to laugh-dog-9 after 1.0 and

@@ -50,7 +50,7 @@ public final class GameScene extends GameScreen {
 	public boolean allowRetry;
 	
 	/** Cleared at the start of every wave. */
-	int bonusCounter;
+	int waveHits;
 	
 	/** Bullets left in the current wave. */
 	int bulletsLeft;
@@ -95,7 +95,7 @@ public final class GameScene extends GameScreen {
 	LevelCompleteDialog levelPanel;
 
 	/** The game pause panel that is shown when user hit the pause button. */
-	PauseDialog winPanel;
+	PauseDialog pausePanel;
 
 	/** A panel that shows when user fails a level. */
 	public FailedDialog failPanel;
@@ -215,8 +215,8 @@ public final class GameScene extends GameScreen {
 		levelPanel = new LevelCompleteDialog();
 		addActor(levelPanel);
 		
-		winPanel = new PauseDialog();
-		addActor(winPanel);
+		pausePanel = new PauseDialog();
+		addActor(pausePanel);
 		
 		failPanel = new FailedDialog();
 		addActor(failPanel);
@@ -290,8 +290,8 @@ public final class GameScene extends GameScreen {
 		if (levelPanel.isVisible()) {
 			levelPanel.toFront();
 		}
-		if (winPanel.isVisible()) {
-			winPanel.toFront();
+		if (pausePanel.isVisible()) {
+			pausePanel.toFront();
 		}
 		if (failPanel.isVisible()) {
 			failPanel.toFront();
@@ -303,11 +303,11 @@ public final class GameScene extends GameScreen {
 	/** When a dog hit by the user bullet.
 	 *  @param dog The dog actor */
 	public final void onDogHit(DogAnimator dog) {
-		// flagged is set only while the dog is revealed. Clearing it first makes a second shot at
+		// revealed is set only while the dog is shown. Clearing it first makes a second shot at
 		// the same dog a miss instead of another 100.
-		if (dog.flagged) {
+		if (dog.revealed) {
 			DuckHuntGame.getInstance().playSound("dog_hitted");
-			dog.flagged = false;
+			dog.revealed = false;
 			dog.image.setRegion(DuckHuntGame.getInstance().getGameRegion("laugh-dog-9"));
 
 			dog.invalidateHierarchy();
@@ -343,7 +343,7 @@ public final class GameScene extends GameScreen {
 			duck.state = DuckState.SHOT;
 
 			// Fraction of Gdx.graphics.getHeight() reached by the duck's top edge, e.g. 540 of 900 gives 0.6.
-			float localY = (duck.getY() + duck.getHeight()) / Gdx.graphics.getHeight();
+			float heightFraction = (duck.getY() + duck.getHeight()) / Gdx.graphics.getHeight();
 			duck.clearActions();
 
 			RotateToAction rotateAction = Actions.action(RotateToAction.class);
@@ -353,9 +353,9 @@ public final class GameScene extends GameScreen {
 
 			duck.addAction(Actions.parallel(
 					rotateAction,
-					Actions.moveTo(duck.getX(), -duck.getHeight(), localY, null),
+					Actions.moveTo(duck.getX(), -duck.getHeight(), heightFraction, null),
 					Actions.sequence(
-							Actions.delay(localY - 0.1f),
+							Actions.delay(heightFraction - 0.1f),
 							Actions.run(duck))));
 			
 			if (Settings.getInstance().isVibroOn()) {
@@ -434,16 +434,16 @@ public final class GameScene extends GameScreen {
 		if (levelPanel.isVisible() || failPanel.isVisible())
 			return;
 
-		if (winPanel.isVisible()) {
-			winPanel.hide();
+		if (pausePanel.isVisible()) {
+			pausePanel.hide();
 		} else {
-			winPanel.show();
+			pausePanel.show();
 		}
 	}
 
 	final void moveDogTo(Duck duck) {	
 		// A revealed dog is not repositioned.
-		if (!dog.flagged) {
+		if (!dog.revealed) {
 			dog.setX(MathUtils.clamp(duck.getX(), 0.0f, Gdx.graphics.getWidth() - dog.getWidth()));
 		}
 	}
@@ -486,7 +486,7 @@ public final class GameScene extends GameScreen {
 
 	/** When a new level start. */
 	public final void nextLevel() {
-		// A fresh LevelState resets shotsLeft to 10 while level moves up by one.
+		// A fresh LevelState resets ducksLeft to 10 while level moves up by one.
 		LevelState state = levelState;
 		levelState = new LevelState();
 		levelState.level = state.level + 1;
@@ -536,7 +536,7 @@ public final class GameScene extends GameScreen {
 	 *  @return whether user can shoot or not. */
 	public final boolean canShoot() {
 		// Shots are blocked while any dialog is open or no bullets remain.
-		return !levelPanel.isVisible() && !winPanel.isVisible() && !failPanel.isVisible() && bulletsLeft > 0;
+		return !levelPanel.isVisible() && !pausePanel.isVisible() && !failPanel.isVisible() && bulletsLeft > 0;
 	}
 	
 	/** Restart all the progress and start playing again. */

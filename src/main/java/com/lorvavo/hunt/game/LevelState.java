@@ -4,7 +4,7 @@ package com.lorvavo.hunt.game;
 public final class LevelState {
 	
 	/** Counts down during the level, the level ends at zero. */
-    public int shotsLeft = 10;
+    public int ducksLeft = 10;
     
     /** What level is it what state represents. */
     public int level = 0;

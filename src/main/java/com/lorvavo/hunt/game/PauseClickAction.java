@@ -12,6 +12,6 @@ final class PauseClickAction implements Runnable {
 	@Override
 	public void run() {
 		// While this dialog is shown canShoot is false, so shots are blocked.
-		scene.winPanel.show();
+		scene.pausePanel.show();
 	}
 }

@@ -9,7 +9,7 @@ final class ResumeFlyAction implements Runnable
     }
 
     public void run() {
-        // Queued by playLaugh after 0.5, so the first frame shows before animating.
+        // Queued by playOneDuck after 0.5, so the first frame shows before animating.
         this.animator.state = DogState.ACTIVE;
     }
 }

@@ -20,7 +20,7 @@ final class WaveSpawner implements Runnable {
 	@Override
 	public void run() {
 		// With no shots left the level ends here instead of spawning a wave.
-		if (scene.levelState.shotsLeft <= 0) {
+		if (scene.levelState.ducksLeft <= 0) {
 			// Move all hits to the front of the icons.
 			HitCounter counter = scene.hud.hitCounter;
 			// Packs the hits to the front of the icons, e.g. hits on icons 2, 5 and 7 become icons
@@ -61,7 +61,7 @@ final class WaveSpawner implements Runnable {
 			return;
 		}
 		
-		scene.bonusCounter = 0;
+		scene.waveHits = 0;
 		
 		// Every wave starts with three bullets.
 		scene.bulletsLeft = 3;
@@ -72,7 +72,7 @@ final class WaveSpawner implements Runnable {
 			scene.addActor(new Duck(scene.levelState));
 		}
 		
-		int index = 9 - scene.levelState.shotsLeft;
+		int index = 9 - scene.levelState.ducksLeft;
 		scene.hud.hitCounter.hitIcons[index].addAction(Actions.forever(
                 Actions.sequence(Actions.alpha(0.0f, 0.2f),
                 Actions.alpha(1.0f, 0.2f))));

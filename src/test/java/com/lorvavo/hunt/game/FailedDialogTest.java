@@ -20,7 +20,7 @@ public class FailedDialogTest {
 	private GameScene scene;
 
 	private void failLevel() {
-		scene.levelState.shotsLeft = 1;
+		scene.levelState.ducksLeft = 1;
 		for (int n = 0; n < 60 * 30 && !scene.failPanel.isVisible(); n++) h.step(1 / 60f);
 		h.step(0.5f);
 		h.calls.clear();

@@ -72,7 +72,7 @@ public class PlayTest {
 		assertEquals(0, scene.getDucks().size);
 		Duck duck = firstDuck();
 		assertEquals(LevelTable.duckCountForLevel(1), scene.getDucks().size);
-		assertEquals(9, scene.levelState.shotsLeft);
+		assertEquals(9, scene.levelState.ducksLeft);
 		h.step(LevelDifficulty.lifeTimeFor(1) - 0.5f);
 		// High on the right, it leaves upward when its time is up.
 		duck.clearActions();
@@ -96,7 +96,7 @@ public class PlayTest {
 		h.step(1.1f);
 		assertNotNull(h.find("laugh-dog-9"));
 		playUntil(6, false, () -> scene.getDucks().size > 0);
-		assertEquals(8, scene.levelState.shotsLeft);
+		assertEquals(8, scene.levelState.ducksLeft);
 		assertEquals(3, scene.bulletsLeft);
 	}
 
@@ -112,7 +112,7 @@ public class PlayTest {
 			duck.setPosition(1000, 500);
 		}
 		first[0].flyAway();
-		playUntil(15, false, () -> scene.levelState.shotsLeft < 8);
+		playUntil(15, false, () -> scene.levelState.ducksLeft < 8);
 		// Both leave from one spot and are gone in the same frame: one fly-away, no other wave.
 		Duck[] pair = { scene.getDucks().get(0), scene.getDucks().get(1) };
 		for (Duck duck : pair) {
@@ -122,9 +122,9 @@ public class PlayTest {
 		h.printed();
 		playUntil(15, false, () -> pair[1].getParent() == null);
 		assertEquals(1, h.printed().split("sound fly-away").length - 1);
-		assertEquals(6, scene.levelState.shotsLeft);
+		assertEquals(6, scene.levelState.ducksLeft);
 		// The last bullet hits a high duck; the other one is gone before the first lands.
-		playUntil(15, false, () -> scene.levelState.shotsLeft < 6);
+		playUntil(15, false, () -> scene.levelState.ducksLeft < 6);
 		Duck shot = scene.getDucks().get(0), other = scene.getDucks().get(1);
 		shot.clearActions();
 		shot.setPosition(640, 480);
@@ -157,7 +157,7 @@ public class PlayTest {
 		assertEquals(score + 100, scene.hud.score);
 		h.tap("pause-button");
 		assertEquals(1, scene.bulletsLeft);
-		scene.winPanel.hide();
+		scene.pausePanel.hide();
 		h.step(0.5f);
 		assertFalse(scene.hud.hitCounter.hitStates[0]);
 		playUntil(3, false, () -> duck.getParent() == null);
@@ -223,7 +223,7 @@ public class PlayTest {
 	@Test
 	public void missingTheLevelShowsTheFailedDialog() {
 		play();
-		scene.levelState.shotsLeft = 1;
+		scene.levelState.ducksLeft = 1;
 		playUntil(30, false, () -> scene.failPanel.isVisible());
 		assertTrue(h.printed().contains("sound level-failed"));
 		assertEquals("submitScore 0", h.calls.get(h.calls.size() - 1));
@@ -238,7 +238,7 @@ public class PlayTest {
 		play();
 		Duck duck = firstDuck();
 		h.tap("pause-button");
-		assertTrue(scene.winPanel.isVisible());
+		assertTrue(scene.pausePanel.isVisible());
 		float x = duck.getX();
 		h.step(1);
 		assertEquals(x, duck.getX(), 0);
@@ -246,14 +246,14 @@ public class PlayTest {
 		assertEquals(3, scene.bulletsLeft);
 		h.type("key 111");
 		h.step(0.5f);
-		assertFalse(scene.winPanel.isVisible());
+		assertFalse(scene.pausePanel.isVisible());
 		h.step(0.1f);
 		assertTrue(duck.getX() != x);
 		h.type("key 4");
 		h.step(0.5f);
 		h.tap("resume-button");
 		h.step(0.5f);
-		assertFalse(scene.winPanel.isVisible());
+		assertFalse(scene.pausePanel.isVisible());
 		h.tap("pause-button");
 		h.step(0.5f);
 		scene.hud.addScore(500);
@@ -269,10 +269,10 @@ public class PlayTest {
 		assertTrue(h.game.getScreen() instanceof MainMenuScreen);
 
 		play();
-		scene.levelState.shotsLeft = 1;
+		scene.levelState.ducksLeft = 1;
 		playUntil(30, false, () -> scene.failPanel.isVisible());
 		h.type("key 111");
-		assertFalse(scene.winPanel.isVisible());
+		assertFalse(scene.pausePanel.isVisible());
 	}
 
 	@Test

@@ -3,16 +3,16 @@ package com.lorvavo.hunt.screen.action;
 import com.lorvavo.hunt.game.Duck;
 
 /**
- * Subclasses act on the scene given at construction; execute() takes no arguments and returns
+ * Subclasses act on the duck given at construction; execute() takes no arguments and returns
  * nothing.
  */
 public abstract class BaseAction
 {
-	protected Duck scene;
+	protected Duck duck;
 
-	public BaseAction(Duck scene)
+	public BaseAction(Duck duck)
 	{
-		this.scene = scene;
+		this.duck = duck;
 	}
 
 	public abstract void execute();

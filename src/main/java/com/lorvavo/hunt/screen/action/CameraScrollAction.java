@@ -7,9 +7,9 @@ import com.lorvavo.hunt.game.Duck;
 
 public final class CameraScrollAction extends BaseAction
 {
-	public CameraScrollAction(Duck scene)
+	public CameraScrollAction(Duck duck)
 	{
-		super(scene);
+		super(duck);
 	}
 
 	@Override
@@ -17,9 +17,9 @@ public final class CameraScrollAction extends BaseAction
 	{
 		// Each target is MathUtils.random over two candidates; Y takes 0.3 of Gdx.graphics.getHeight() and also subtracts the
 		// banner height.
-		float targetCameraX = MathUtils.random(0,Gdx.graphics.getWidth() - scene.getWidth());
-		float targetCameraY = MathUtils.random(Gdx.graphics.getHeight() * 0.3f, Gdx.graphics.getHeight() - scene.getHeight() - DuckHuntGame.getInstance().bannerHeight);
+		float targetX = MathUtils.random(0,Gdx.graphics.getWidth() - duck.getWidth());
+		float targetY = MathUtils.random(Gdx.graphics.getHeight() * 0.3f, Gdx.graphics.getHeight() - duck.getHeight() - DuckHuntGame.getInstance().bannerHeight);
 
-		scene.flyTo(targetCameraX, targetCameraY);
+		duck.flyTo(targetX, targetY);
 	}
 }

@@ -160,10 +160,10 @@ public final class GameHud extends Group
 	 */
 	private Image createBullet()
 	{
-		BlendImage hit = new BlendImage(DuckHuntGame.getInstance().getGameRegion("bullet"));
-		hit.setScaling(Scaling.fit);
-		hit.setSize(bulletRow.getWidth() /6.0f, bulletRow.getHeight() * 0.4f);
-		return hit;
+		BlendImage bullet = new BlendImage(DuckHuntGame.getInstance().getGameRegion("bullet"));
+		bullet.setScaling(Scaling.fit);
+		bullet.setSize(bulletRow.getWidth() /6.0f, bulletRow.getHeight() * 0.4f);
+		return bullet;
 	}
 
 	/**
