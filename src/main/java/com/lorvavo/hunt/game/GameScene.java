@@ -262,7 +262,6 @@ public final class GameScene extends GameScreen {
 	public void show() {
 		DuckHuntGame.getInstance().platform.hideBanner();
 		
-		DuckHuntGame.getInstance();
 		Sounds.playBackgroundMusic();
 		
 		super.show();
@@ -407,7 +406,7 @@ public final class GameScene extends GameScreen {
 			hud.addScore(duck.getScore());
 
 			// Boxed only to turn the score into text.
-			String score = ((Integer) duck.getScore()).toString();
+			String score = Integer.toString(duck.getScore());
 			showMessage(score, duck.getX(Align.center), duck.getY(Align.center),
 					1, Color.BLACK).addAction(
 							Actions.moveBy(0.0f, Gdx.graphics.getHeight(), 3.0f));

@@ -138,7 +138,6 @@ public final class MainMenuScreen extends GameScreen {
     public final void show() {
         DuckHuntGame.getInstance().platform.onMenuShown();
         this.runAfterDelay(3.0f, new ResumeAction(this));
-        DuckHuntGame.getInstance();
         Sounds.playBackgroundMusic();
         super.show();
     }

@@ -1,6 +1,5 @@
 package com.lorvavo.hunt.menu;
 
-import com.lorvavo.hunt.DuckHuntGame;
 import com.lorvavo.hunt.Settings;
 import com.lorvavo.hunt.Sounds;
 
@@ -19,7 +18,6 @@ final class SoundToggleAction implements Runnable {
     public final void run() {
         Settings.getInstance().preferences.putBoolean("sound", !Settings.getInstance().isSoundOn()).flush();
         this.dialog.refreshAudioIcon();
-        DuckHuntGame.getInstance();
         Sounds.playBackgroundMusic();
     }
 }
